@@ -2073,6 +2073,24 @@ public final class R {
 
 		public static int xrv_list = 2131362915;
 
+		public static int btn_ok = 2131362916;
+
+		public static int btn_vip_buy_nou = 2131362917;
+
+		public static int iv_close = 2131362918;
+
+		public static int iv_top = 2131362919;
+
+		public static int line = 2131362920;
+
+		public static int ll_close = 2131362921;
+
+		public static int ll_top = 2131362922;
+
+		public static int npb = 2131362923;
+
+		public static int tv_update_info = 2131362924;
+
 
 	}
 	public static final class layout {
@@ -2393,6 +2411,12 @@ public final class R {
 		public static int view_uitd_input = 2131558731;
 
 		public static int view_uitd_label = 2131558732;
+
+		public static int activity_work_video_detail = 2131558733;
+
+		public static int layout_version_update = 2131558734;
+
+		public static int layout_vip_tequan = 2131558735;
 
 
 	}
@@ -3503,6 +3527,8 @@ public final class R {
 		public static int weight_horizontal_share = 2132018343;
 
 		public static int wrap_share = 2132018344;
+
+		public static int VersionUpdate = 2132018345;
 
 
 	}
