@@ -1,0 +1,14 @@
+package com.lzy.okgo.model;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Stand-in for OkGo's HttpHeaders, which no registry here serves: the headers added to a request.
+ */
+public class HttpHeaders {
+    public final LinkedHashMap<String, String> headersMap = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        headersMap.put(key, value);
+    }
+}
