@@ -1,0 +1,7 @@
+package com.dorleza.aidraw.base;
+
+/**
+ * Marks a screen's presenter.
+ */
+public interface IPresenter {
+}

@@ -1,0 +1,152 @@
+package com.dorleza.aidraw.util;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.dorleza.aidraw.http.HttpApi;
+import com.dorleza.aidraw.http.HttpListener;
+import com.dorleza.aidraw.http.HttpUtils;
+import com.dorleza.aidraw.ui.user.vip.VipOpenActivity;
+import com.dorleza.aidraw.widgets.pop.listener.ConfirmCancelListener;
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+import com.google.gson.reflect.TypeToken;
+import com.lzy.okgo.model.HttpParams;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 创作价格（积分）表及积分校验。
+ * 价格表来自 HttpApi.LOAD_AIDRAW_INTEGRAL，data 为 {"创作类型": 所需积分, ...}，
+ * 例如 {"text_to_img": 2, "video": 10, "selfieAnime": 1}；键是 DrawImgType 的名称或 AI特效的 content。
+ */
+public class AiDrawIntegralUtils {
+
+    /**
+     * 价格表的本地备份（JSON）
+     */
+    private static final String KEY_PRICE_TABLE = "system_aidraw_integral";
+    /**
+     * 积分余额
+     */
+    private static final String KEY_USER_JI_FEN = "system_user_ji_fen";
+
+    /**
+     * 内存中的价格表，未加载时为 null
+     */
+    private static Map<String, Integer> priceTable;
+
+    public interface OnIntegralListener {
+        void onIntegral(int integral);
+    }
+
+    /**
+     * 取某种创作所需积分。价格表未加载时先从服务器加载；表中没有该类型时不回调。
+     */
+    public static void getDrawIntegral(Context context, String key, OnIntegralListener listener) {
+        if (priceTable != null) {
+            deliver(key, listener);
+            return;
+        }
+        loadPriceTable(context, key, listener);
+    }
+
+    /**
+     * 重新从服务器加载价格表（如开通会员后）
+     */
+    public static void refreshCurrentIntegral(Context context) {
+        loadPriceTable(context, null, null);
+    }
+
+    /**
+     * 余额是否够本次创作；不够时提示充值并返回 false
+     */
+    public static boolean integralEnough(Context context, int integral) {
+        if (getUserIntegral() >= integral) {
+            return true;
+        }
+        ActivityUtility.showDialog(context, "您的积分不足，是否立即充值?", new ConfirmCancelListener() {
+            @Override
+            public void onConfirm() {
+                ActivityUtility.switchTo(context, VipOpenActivity.class);
+            }
+
+            @Override
+            public void onCancel() {
+
+            }
+        });
+        return false;
+    }
+
+    /**
+     * 创作提交成功后，本地余额扣掉本次所需积分
+     */
+    public static void delIntegral(Context context, int integral) {
+        String saved = CommonUtils.getString(KEY_USER_JI_FEN);
+        if (TextUtils.isEmpty(saved)) {
+            return;
+        }
+        long balance = Math.max(0, getUserIntegral() - integral);
+        CommonUtils.put(KEY_USER_JI_FEN, String.valueOf(balance));
+    }
+
+    /**
+     * 本地保存的积分余额，没有或无法识别时按 0 计
+     */
+    private static long getUserIntegral() {
+        try {
+            return Long.parseLong(CommonUtils.getString(KEY_USER_JI_FEN).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static void loadPriceTable(Context context, String key, OnIntegralListener listener) {
+        HttpUtils.getInstance().get(context, HttpApi.LOAD_AIDRAW_INTEGRAL, new HttpParams(), "", new HttpListener() {
+            @Override
+            public void onFailed(String errMsg) {
+                // 服务器不可用时退回上次保存的价格表
+                if (priceTable == null) {
+                    priceTable = parse(CommonUtils.getString(KEY_PRICE_TABLE));
+                }
+                deliver(key, listener);
+            }
+
+            @Override
+            public void onSuccess(String jsonStr) {
+                Map<String, Integer> table = parse(jsonStr);
+                if (table != null) {
+                    priceTable = table;
+                    CommonUtils.put(KEY_PRICE_TABLE, jsonStr);
+                } else if (priceTable == null) {
+                    priceTable = parse(CommonUtils.getString(KEY_PRICE_TABLE));
+                }
+                deliver(key, listener);
+            }
+        });
+    }
+
+    private static void deliver(String key, OnIntegralListener listener) {
+        if (listener == null || priceTable == null) {
+            return;
+        }
+        Integer integral = priceTable.get(key);
+        if (integral != null) {
+            listener.onIntegral(integral);
+        }
+    }
+
+    private static Map<String, Integer> parse(String json) {
+        if (TextUtils.isEmpty(json)) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, new TypeToken<HashMap<String, Integer>>() {
+            }.getType());
+        } catch (JsonParseException | IllegalStateException e) {
+            return null;
+        }
+    }
+}
