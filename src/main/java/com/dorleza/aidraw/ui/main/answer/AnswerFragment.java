@@ -18,7 +18,7 @@ import com.lzy.okgo.model.HttpParams;
 import com.lzy.okgo.request.base.Request;
 import com.dorleza.aidraw.R;
 import com.dorleza.aidraw.base.BaseFragment;
-import com.dorleza.aidraw.base.FragmentPersonRefresh;
+import com.dorleza.aidraw.bean.FragmentPersonRefresh;
 import com.dorleza.aidraw.bean.AnswerContentBean;
 import com.dorleza.aidraw.bean.AnswerRecordBaseBean;
 import com.dorleza.aidraw.bean.AnswerRecordBean;
@@ -80,7 +80,7 @@ public class AnswerFragment extends BaseFragment<AnswerPresenter> implements Ans
             @Override
             public void onRefresh() {
                 // The page to load is worked out from how many items the adapter holds.
-                mPresenter.loadRecord(mContext, ActivityUtility.calculatePaging(mAdapter.getItemCount()));
+                mPresenter.loadRecord(mContext, sessionId, ActivityUtility.calculatePaging(mAdapter.getItemCount()));
             }
 
             @Override
@@ -311,8 +311,7 @@ public class AnswerFragment extends BaseFragment<AnswerPresenter> implements Ans
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetEventBus(AnswerRecordBaseBean answerRecordBaseBean) {
-        // The record id is passed where onRefresh passes a page number.
-        mPresenter.loadRecord(mContext, answerRecordBaseBean.getId());
+        mPresenter.loadRecord(mContext, answerRecordBaseBean.getId(), 1);
     }
 
 
