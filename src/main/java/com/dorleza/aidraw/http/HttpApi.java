@@ -131,5 +131,7 @@ public class HttpApi {
     public static String AI_PPT_UPDATE_TEMPLATE = "https://docmee.cn/api/ppt/updatePptTemplate";  //修改PPT模板
     public static String QUERY_AI_PPT_DOWNLOAD_URL = "https://docmee.cn/api/ppt/downloadPptx";  //PPT下载地址
     public static String QUERY_AI_PPT_LIST = "/draw/app/ppt/list";                                   //查询PPT列表
+    public static String AI_PPT_SUBJECT_LIST = "https://static.example/json/subject.json";           //PPT推荐主题
+    public static String AI_VIDEO_PARAMS = "https://assets.example/param.json";                      //AI视频参数
     public static String ADD_REPORT = "/draw/app/feedback";                                          //意见反馈
 }

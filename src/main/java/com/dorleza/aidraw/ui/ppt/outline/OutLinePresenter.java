@@ -32,7 +32,7 @@ public class OutLinePresenter extends BasePresenter<OutLineContract.View>
     public void querySubject(Context context) {
 
         // retryCount(1) allows one retry; the progress dialog stays up until onFinish.
-        OkGo.<String>get("https://static.example/json/subject.json")
+        OkGo.<String>get(HttpApi.AI_PPT_SUBJECT_LIST)
                 .tag(context)
                 .retryCount(1)
                 .execute(new StringCallback() {

@@ -53,8 +53,8 @@ public class AiVideoTextPresenter extends BasePresenter<AiVideoTextContract.View
 
     @Override
     public void loadParams(Context mContext) {
-        // The parameter list comes from a static JSON file, not from HttpApi.
-        String url = "https://assets.example/param.json";
+        // The parameter list comes from a static JSON file, not from the app's server.
+        String url = HttpApi.AI_VIDEO_PARAMS;
         OkGo.<String> get(url)
                 .tag(mContext)
                 .retryCount(1)
