@@ -1,0 +1,164 @@
+package com.dorleza.aidraw;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorleza.aidraw.http.HttpApi;
+import com.dorleza.aidraw.ui.user.login.LoginActivity;
+import com.dorleza.aidraw.util.CommonUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import appserver.AppServer;
+
+/**
+ * Runs the app's real classes under Robolectric against the stand-in server: starts the server
+ * once, points the app's server addresses at it (as SettingIpCenterPopup switches them), and
+ * drives screens until what a test waits for happens.
+ */
+public final class AppHarness {
+    private static AppServer server;
+
+    private AppHarness() {
+    }
+
+    public static synchronized AppServer server() {
+        if (server == null) {
+            try {
+                server = AppServer.start();
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            String url = server.url();
+            HttpApi.BASE_URL = server.baseUrl();
+            HttpApi.BASE_WEB_LOGIN_URL = url + "/applogin.html";
+            HttpApi.DRAW_PUBLIC_PROTOCOL = HttpApi.BASE_URL + "/draw/public/protocol?platform=cyb&type=";
+            HttpApi.AI_PPT_OUTLINE_CREATE = url + "/ppt/generateOutline";
+            HttpApi.AI_PPT_TEMPLATES_LIST = url + "/ppt/templates";
+            HttpApi.AI_PPT_PARSE_CONTENT = url + "/ppt/parseFileData";
+            HttpApi.AI_PPT_UPDATE_TEMPLATE = url + "/ppt/updatePptTemplate";
+            HttpApi.QUERY_AI_PPT_DOWNLOAD_URL = url + "/ppt/downloadPptx";
+            HttpApi.AI_PPT_SUBJECT_LIST = url + "/static/json/subject.json";
+            HttpApi.AI_VIDEO_PARAMS = url + "/assets/param.json";
+        }
+        return server;
+    }
+
+    /** Runs the main thread's work, and the delayed work that falls due, until the condition holds. */
+    public static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+    }
+
+    public static <T extends Activity> T start(Class<T> screen) {
+        return start(screen, new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    public static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        server();
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Starts the screen the given one opened last, with the intent it was given. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertTrue("no screen was opened from " + from.getClass().getSimpleName(), intent != null);
+        assertTrue("opened " + intent.getComponent() + ", not " + screen.getSimpleName(),
+                intent.getComponent().getClassName().equals(screen.getName()));
+        return start(screen, intent);
+    }
+
+    /** The dialog on screen, shown last, that holds the view. */
+    public static View inDialog(int id) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View view = dialogs.get(i).isShowing() ? dialogs.get(i).findViewById(id) : null;
+            if (view != null) {
+                return view;
+            }
+        }
+        throw new AssertionError("no dialog on screen holds " + RuntimeEnvironment.getApplication().getResources().getResourceName(id));
+    }
+
+    public static void clickInDialog(int id) {
+        inDialog(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Logs the phone's user in through the app's code login screen, with the points given first. */
+    public static void login(String phone, long points) {
+        AppServer server = server();
+        if (points > 0) {
+            server.store.signIn(phone);
+            server.store.grantPoints(phone, points);
+        }
+        LoginActivity login = start(LoginActivity.class);
+        ((TextView) login.findViewById(R.id.ev_phone)).setText(phone);
+        login.findViewById(R.id.tv_send_verification_code).performClick();
+        waitUntil("the SMS code", () -> server.store.smsCode(phone) != null);
+        ((TextView) login.findViewById(R.id.ed_verification_code)).setText(server.store.smsCode(phone));
+        ((android.widget.CheckBox) login.findViewById(R.id.chx_agree)).setChecked(true);
+        login.findViewById(R.id.btn_login_action).performClick();
+        waitUntil("the login", () -> CommonUtils.getBoolean("system_user_login_is_login", false));
+    }
+
+    /** The texts the screen shows, in order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Prints the screen's name and texts, as the start command shows them. */
+    public static void print(Activity screen) {
+        System.out.println("== " + screen.getClass().getSimpleName() + ": "
+                + String.join(" | ", texts(screen.getWindow().getDecorView())));
+    }
+}

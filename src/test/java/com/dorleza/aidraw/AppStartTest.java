@@ -1,0 +1,67 @@
+package com.dorleza.aidraw;
+
+import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.print;
+import static com.dorleza.aidraw.AppHarness.start;
+import static com.dorleza.aidraw.AppHarness.texts;
+import static com.dorleza.aidraw.AppHarness.waitUntil;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorleza.aidraw.ui.main.MainActivity;
+import com.dorleza.aidraw.ui.splash.SplashActivity;
+import com.dorleza.aidraw.ui.user.login.WechatLoginActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: the app from its splash screen, through the agreement and the countdown, to the main
+ * screen and each of its tabs, printing each screen's texts (README: the start command).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    /** The view of a bottom tab, as MainActivity tags it. */
+    private static View tab(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag(index + "tag").getView();
+    }
+
+    @Test
+    public void splashLeadsToTheMainScreenAndItsTabs() {
+        SplashActivity splash = start(SplashActivity.class);
+        print(splash);
+        // First run: the agreement has to be confirmed before the countdown starts.
+        clickInDialog(R.id.tv_confirm);
+        waitUntil("the countdown", splash::isFinishing);
+        MainActivity main = next(splash, MainActivity.class);
+        clickInDialog(R.id.tv_confirm);
+
+        RecyclerView categories = main.findViewById(R.id.recycler_type);
+        waitUntil("the home categories", () -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 2);
+        print(main);
+        assertTrue(texts(categories).contains("最新"));
+
+        main.findViewById(R.id.ll_main_tab_write).performClick();
+        waitUntil("the writing templates", () -> tab(main, 1).findViewById(R.id.xrv_list).isShown()
+                && ((RecyclerView) tab(main, 1).findViewById(R.id.xrv_list)).getAdapter().getItemCount() > 2);
+        print(main);
+
+        main.findViewById(R.id.ll_main_tab_aitx).performClick();
+        waitUntil("the AI avatar effects", () -> texts(tab(main, 2)).contains("人像动漫化"));
+        print(main);
+
+        main.findViewById(R.id.ll_main_tab_me).performClick();
+        waitUntil("the me tab", () -> tab(main, 3).findViewById(R.id.tv_go_login).isShown());
+        print(main);
+
+        // Logged out, the works library asks for a login first.
+        main.findViewById(R.id.ll_main_tab_zpk).performClick();
+        print(next(main, WechatLoginActivity.class));
+    }
+}
