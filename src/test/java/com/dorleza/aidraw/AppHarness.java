@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorleza.aidraw.http.HttpApi;
+import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.login.LoginActivity;
 import com.dorleza.aidraw.util.CommonUtils;
 
@@ -85,6 +86,20 @@ public final class AppHarness {
     public static <T extends Activity> T start(Class<T> screen, Intent intent) {
         server();
         return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** The main screen, past its first-run notice, showing the tab with the given index. */
+    public static MainActivity main(int tab) {
+        CommonUtils.put("FIRST_OPEN_INSTALL_APP_OATH", true);
+        MainActivity main = start(MainActivity.class);
+        main.commitAllowingStateLoss(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The view of a bottom tab of the main screen. */
+    public static View tab(MainActivity main, int index) {
+        return main.getSupportFragmentManager().findFragmentByTag(index + "tag").getView();
     }
 
     /** Starts the screen the given one opened last, with the intent it was given. */

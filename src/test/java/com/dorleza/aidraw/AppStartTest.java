@@ -4,11 +4,10 @@ import static com.dorleza.aidraw.AppHarness.clickInDialog;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.print;
 import static com.dorleza.aidraw.AppHarness.start;
+import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.texts;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-
-    /** The view of a bottom tab, as MainActivity tags it. */
-    private static View tab(MainActivity main, int index) {
-        return main.getSupportFragmentManager().findFragmentByTag(index + "tag").getView();
-    }
 
     @Test
     public void splashLeadsToTheMainScreenAndItsTabs() {
