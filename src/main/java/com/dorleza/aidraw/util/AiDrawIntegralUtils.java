@@ -3,13 +3,13 @@ package com.dorleza.aidraw.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.dorleza.aidraw.bean.UserInfoBean;
 import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.http.HttpListener;
 import com.dorleza.aidraw.http.HttpUtils;
 import com.dorleza.aidraw.ui.user.vip.VipOpenActivity;
 import com.dorleza.aidraw.widgets.pop.listener.ConfirmCancelListener;
 import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.lzy.okgo.model.HttpParams;
 
@@ -17,16 +17,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 创作价格（积分）表及积分校验。
+ * 创作价格（积分）表及积分校验。余额不足时不放行，提示充值。
  * 价格表来自 HttpApi.LOAD_AIDRAW_INTEGRAL，data 为 {"创作类型": 所需积分, ...}，
  * 例如 {"text_to_img": 2, "video": 10, "selfieAnime": 1}；键是 DrawImgType 的名称或 AI特效的 content。
  */
 public class AiDrawIntegralUtils {
 
-    /**
-     * 价格表的本地备份（JSON）
-     */
-    private static final String KEY_PRICE_TABLE = "system_aidraw_integral";
     /**
      * 积分余额
      */
@@ -49,14 +45,38 @@ public class AiDrawIntegralUtils {
             deliver(key, listener);
             return;
         }
-        loadPriceTable(context, key, listener);
+        HttpUtils.getInstance().get(context, HttpApi.LOAD_AIDRAW_INTEGRAL, new HttpParams(), "", new HttpListener() {
+            @Override
+            public void onSuccess(String jsonStr) {
+                priceTable = new Gson().fromJson(jsonStr, new TypeToken<HashMap<String, Integer>>() {
+                }.getType());
+                deliver(key, listener);
+            }
+
+            @Override
+            public void onFailed(String errMsg) {
+                ToastUtils.showShort(errMsg);
+            }
+        });
     }
 
     /**
-     * 重新从服务器加载价格表（如开通会员后）
+     * 充值成功后，从服务器重新取用户信息和积分余额
      */
     public static void refreshCurrentIntegral(Context context) {
-        loadPriceTable(context, null, null);
+        HttpUtils.getInstance().get(context, HttpApi.QUERY_USER_INFO, new HttpParams(), "", new HttpListener() {
+            @Override
+            public void onSuccess(String jsonStr) {
+                UserInfoBean userInfo = new Gson().fromJson(jsonStr, UserInfoBean.class);
+                CommonUtils.put("system_user_info", jsonStr);
+                CommonUtils.put(KEY_USER_JI_FEN, String.valueOf(userInfo.getIntegral()));
+            }
+
+            @Override
+            public void onFailed(String errMsg) {
+                ToastUtils.showShort(errMsg);
+            }
+        });
     }
 
     /**
@@ -103,50 +123,10 @@ public class AiDrawIntegralUtils {
         }
     }
 
-    private static void loadPriceTable(Context context, String key, OnIntegralListener listener) {
-        HttpUtils.getInstance().get(context, HttpApi.LOAD_AIDRAW_INTEGRAL, new HttpParams(), "", new HttpListener() {
-            @Override
-            public void onFailed(String errMsg) {
-                // 服务器不可用时退回上次保存的价格表
-                if (priceTable == null) {
-                    priceTable = parse(CommonUtils.getString(KEY_PRICE_TABLE));
-                }
-                deliver(key, listener);
-            }
-
-            @Override
-            public void onSuccess(String jsonStr) {
-                Map<String, Integer> table = parse(jsonStr);
-                if (table != null) {
-                    priceTable = table;
-                    CommonUtils.put(KEY_PRICE_TABLE, jsonStr);
-                } else if (priceTable == null) {
-                    priceTable = parse(CommonUtils.getString(KEY_PRICE_TABLE));
-                }
-                deliver(key, listener);
-            }
-        });
-    }
-
     private static void deliver(String key, OnIntegralListener listener) {
-        if (listener == null || priceTable == null) {
-            return;
-        }
-        Integer integral = priceTable.get(key);
+        Integer integral = priceTable == null ? null : priceTable.get(key);
         if (integral != null) {
             listener.onIntegral(integral);
-        }
-    }
-
-    private static Map<String, Integer> parse(String json) {
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
-        try {
-            return new Gson().fromJson(json, new TypeToken<HashMap<String, Integer>>() {
-            }.getType());
-        } catch (JsonParseException | IllegalStateException e) {
-            return null;
         }
     }
 }
