@@ -9,7 +9,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -36,14 +35,13 @@ public class AccountApi {
     private final AppServer server;
     private final Store store;
     private final Random random = new Random();
+    /** The packages, the annual one first: the offer made on leaving the VIP screen sells the first as the annual package. */
     private final List<Package> packages = Arrays.asList(
-            new Package("month", "月度会员", 300, "29.9", "39.9", "10"),
+            new Package("year", "年度会员", 5000, "199", "299", "100"),
             new Package("season", "季度会员", 1000, "79.9", "99.9", "20"),
-            new Package("year", "年度会员", 5000, "199", "299", "100"));
-    private final Map<String, Order> orders = new ConcurrentHashMap<>();
+            new Package("month", "月度会员", 300, "29.9", "39.9", "10"));
     /** The upload policies handed out with LOAD_FILE_UPLOAD_CONFIG: the folder each one may write to. */
     private final Map<String, String> uploadPolicies = new ConcurrentHashMap<>();
-    private final List<Feedback> feedbacks = Collections.synchronizedList(new ArrayList<>());
     private final List<Tutorial> tutorials = new ArrayList<>();
 
     /** A VIP package (VipTaoCanBean). */
@@ -77,24 +75,24 @@ public class AccountApi {
     }
 
     /** An order for a package (PayResultEntity); status 0 is unpaid. */
-    static class Order {
-        String tradeNo;
+    public static class Order {
+        public String tradeNo;
         WxParam wxParam;
         String zfbParam;
-        int status;
-        transient long userId;
-        transient String thail;
-        transient String payType;
-        transient String createTime;
+        public int status;
+        public transient long userId;
+        public transient String thail;
+        public transient String payType;
+        public transient String createTime;
     }
 
-    static class Feedback {
-        long id;
-        long userId;
-        String contact;
-        String content;
-        List<String> imgs;
-        String createTime;
+    public static class Feedback {
+        public long id;
+        public long userId;
+        public String contact;
+        public String content;
+        public List<String> imgs;
+        public String createTime;
     }
 
     /** A tutorial (EntrepreneurshipBean); its body is shown on its own page. */
@@ -231,8 +229,8 @@ public class AccountApi {
     private Object logOff(Req req) {
         Store.User user = req.user();
         store.remove(user);
-        orders.values().removeIf(order -> order.userId == user.id);
-        feedbacks.removeIf(feedback -> feedback.userId == user.id);
+        store.orders.values().removeIf(order -> order.userId == user.id);
+        store.feedbacks.removeIf(feedback -> feedback.userId == user.id);
         return null;
     }
 
@@ -327,13 +325,13 @@ public class AccountApi {
         } else {
             throw new ApiError("不支持的支付方式");
         }
-        orders.put(order.tradeNo, order);
+        store.orders.put(order.tradeNo, order);
         return order;
     }
 
     private Object payStatus(Req req) {
         Store.User user = req.user();
-        Order order = orders.get(AppServer.tail(req, HttpApi.QUERY_ORDER_PAY_STATUS + "/"));
+        Order order = store.orders.get(AppServer.tail(req, HttpApi.QUERY_ORDER_PAY_STATUS + "/"));
         if (order == null || order.userId != user.id) {
             throw new ApiError("订单不存在");
         }
@@ -390,7 +388,7 @@ public class AccountApi {
             }
         }
         feedback.createTime = Store.now();
-        feedbacks.add(feedback);
+        store.feedbacks.add(feedback);
         return null;
     }
 

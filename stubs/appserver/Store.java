@@ -27,6 +27,10 @@ public class Store {
     /** Files uploaded to the storage host, by object key ("dir/name"): the name each is served under. */
     private final Map<String, String> objects = new ConcurrentHashMap<>();
     private final List<Work> works = Collections.synchronizedList(new ArrayList<>());
+    /** Orders for VIP packages, by trade number; billing stands in, so none is ever paid. */
+    public final Map<String, AccountApi.Order> orders = new ConcurrentHashMap<>();
+    /** The feedback users sent (ADD_REPORT). */
+    public final List<AccountApi.Feedback> feedbacks = Collections.synchronizedList(new ArrayList<>());
     /** The points each kind of creation costs (what LOAD_AIDRAW_INTEGRAL answers). */
     public final Map<String, Integer> prices = new LinkedHashMap<>();
 

@@ -17,16 +17,15 @@ import com.dorleza.aidraw.util.ToastUtils;
 import com.lzy.okgo.model.HttpParams;
 
 /**
- * The head of both points screens: the user's points, the VIP row while a member, claiming a
- * reward and renewing VIP.
+ * The head of both points screens: the user's points, the VIP row while the user (param_bean, from
+ * the "me" tab) is a member, claiming a reward and renewing VIP.
  */
 class IntegralHeader {
     private IntegralHeader() {
     }
 
-    static void bind(Context context, LinearLayout lyVipUser, TextView tvVipIntegral, TextView tvEarnIntegral,
-                     TextView tvRenew, Runnable onEarned) {
-        UserInfoBean userInfo = CommonUtils.getLoginData(context);
+    static void bind(Context context, UserInfoBean userInfo, LinearLayout lyVipUser, TextView tvVipIntegral,
+                     TextView tvEarnIntegral, TextView tvRenew, Runnable onEarned) {
         lyVipUser.setVisibility(userInfo != null && !TextUtils.isEmpty(userInfo.getExpirationDate()) ? View.VISIBLE : View.GONE);
         tvVipIntegral.setText(CommonUtils.getString("system_user_ji_fen"));
         tvRenew.setOnClickListener(v -> ActivityUtility.switchTo(context, VipOpenActivity.class));

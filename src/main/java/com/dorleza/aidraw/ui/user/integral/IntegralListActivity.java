@@ -11,10 +11,12 @@ import androidx.viewbinding.ViewBinding;
 import com.dorleza.aidraw.R;
 import com.dorleza.aidraw.base.BaseListActivity;
 import com.dorleza.aidraw.base.BaseListPresenter;
+import com.dorleza.aidraw.bean.UserInfoBean;
 import com.dorleza.aidraw.bean.IntegralListBean;
 import com.dorleza.aidraw.databinding.ActivityIntegralListBinding;
 import com.dorleza.aidraw.databinding.ActivityShareListViewBinding;
 import com.dorleza.aidraw.util.ActivityUtility;
+import com.dorleza.aidraw.util.Params;
 
 /**
  * 我的积分: the user's points and the grants they came from; its menu opens the points record.
@@ -41,8 +43,8 @@ public class IntegralListActivity extends BaseListActivity<IntegralListBean> {
     public void initEventAndData(Bundle savedInstanceState) {
         ui.title.titleName.setText("我的积分");
         initToolbar(ui.title.commonToolbar);
-        IntegralHeader.bind(mContext, ui.lyVipUser, ui.tvVipIntegral, ui.tvEarnIntegral, ui.tvRenew,
-                () -> listBinding.xrvList.refresh());
+        IntegralHeader.bind(mContext, (UserInfoBean) getIntent().getSerializableExtra("param_bean"), ui.lyVipUser,
+                ui.tvVipIntegral, ui.tvEarnIntegral, ui.tvRenew, () -> listBinding.xrvList.refresh());
         initList(new IntegralListAdapter(mContext));
     }
 
@@ -55,7 +57,8 @@ public class IntegralListActivity extends BaseListActivity<IntegralListBean> {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.menu_common_record) {
-            ActivityUtility.switchTo((Context) mContext, IntegralRecordListActivity.class);
+            ActivityUtility.switchTo((Context) mContext, IntegralRecordListActivity.class,
+                    new Params("param_bean", getIntent().getSerializableExtra("param_bean")));
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -6,6 +6,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorleza.aidraw.base.BaseListActivity;
 import com.dorleza.aidraw.base.BaseListPresenter;
+import com.dorleza.aidraw.bean.UserInfoBean;
 import com.dorleza.aidraw.bean.IntegralRecordBean;
 import com.dorleza.aidraw.databinding.ActivityIntegralRecordListBinding;
 import com.dorleza.aidraw.databinding.ActivityShareListViewBinding;
@@ -35,8 +36,8 @@ public class IntegralRecordListActivity extends BaseListActivity<IntegralRecordB
     public void initEventAndData(Bundle savedInstanceState) {
         ui.title.titleName.setText("积分记录");
         initToolbar(ui.title.commonToolbar);
-        IntegralHeader.bind(mContext, ui.lyVipUser, ui.tvVipIntegral, ui.tvEarnIntegral, ui.tvRenew,
-                () -> listBinding.xrvList.refresh());
+        IntegralHeader.bind(mContext, (UserInfoBean) getIntent().getSerializableExtra("param_bean"), ui.lyVipUser,
+                ui.tvVipIntegral, ui.tvEarnIntegral, ui.tvRenew, () -> listBinding.xrvList.refresh());
         initList(new IntegralRecordListAdapter(mContext));
     }
 }
