@@ -197,18 +197,20 @@ public class AssistantApi {
         addWriteType("gzh", "公众号文章", "公众号文章", false);
         addWriteType("xmtxz", "新媒体写作", "新媒体文案", false);
         addWriteType("dhkbg", "带货口播稿", "口播稿", false);
-        addTemplate("101", "年度工作总结汇报", "工作总结", "商务", "蓝色");
-        addTemplate("102", "季度述职报告", "工作总结", "简约", "红色");
-        addTemplate("103", "项目复盘总结", "工作总结", "科技", "紫色");
-        addTemplate("104", "部门工作计划", "工作总结", "简约", "绿色");
-        addTemplate("105", "课堂教学课件", "教育培训", "简约", "绿色");
-        addTemplate("106", "新员工入职培训", "教育培训", "商务", "蓝色");
-        addTemplate("107", "主题班会", "教育培训", "简约", "红色");
-        addTemplate("108", "人工智能科普讲座", "教育培训", "科技", "紫色");
-        addTemplate("109", "创业融资路演", "商业计划", "商务", "红色");
-        addTemplate("110", "新品发布会", "商业计划", "科技", "蓝色");
-        addTemplate("111", "市场营销方案", "商业计划", "简约", "紫色");
-        addTemplate("112", "品牌推广策划", "商业计划", "商务", "绿色");
+        // Filed under the app's own filter values (LocalVo.getPPTTitleData, getPPTStyleData and,
+        // by their values, getPPTColorData), each of which some template has.
+        addTemplate("101", "年度工作总结汇报", "年终总结", "商务科技", "#589AFD");
+        addTemplate("102", "年终述职报告", "年终总结", "扁平简约", "#E05757");
+        addTemplate("103", "课堂教学课件", "教育培训", "文艺清新", "#61D328");
+        addTemplate("104", "新员工入职培训", "教育培训", "商务科技", "#589AFD");
+        addTemplate("105", "儿童绘本故事", "教育培训", "卡通手绘", "#F5FD59");
+        addTemplate("106", "医院科室工作汇报", "医学医疗", "扁平简约", "#65E5EC");
+        addTemplate("107", "创业融资路演", "商业计划书", "商务科技", "#7664FA");
+        addTemplate("108", "公司简介", "企业介绍", "创意时尚", "#000000");
+        addTemplate("109", "毕业论文答辩", "毕业答辩", "中国风", "#8F5A0B");
+        addTemplate("110", "新品营销推广方案", "营销推广", "创意趣味", "#FA920A");
+        addTemplate("111", "年会颁奖典礼", "晚会表彰", "中国风", "#E05757");
+        addTemplate("112", "个人求职简历", "个人简历", "扁平简约", "#FFFFFF");
     }
 
     public static void register(AppServer server) {

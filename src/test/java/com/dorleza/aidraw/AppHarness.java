@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,14 +17,23 @@ import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.login.LoginActivity;
 import com.dorleza.aidraw.util.CommonUtils;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.utils.DoubleUtils;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -36,11 +46,23 @@ import appserver.AppServer;
  */
 public final class AppHarness {
     private static AppServer server;
+    private static Application application;
 
     private AppHarness() {
     }
 
     public static synchronized AppServer server() {
+        if (application != RuntimeEnvironment.getApplication()) {
+            // A new test: the screens of the last one, never destroyed, stop hearing events.
+            application = RuntimeEnvironment.getApplication();
+            try {
+                Field events = EventBus.class.getDeclaredField("defaultInstance");
+                events.setAccessible(true);
+                events.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (server == null) {
             try {
                 server = AppServer.start();
@@ -102,14 +124,39 @@ public final class AppHarness {
         return main.getSupportFragmentManager().findFragmentByTag(index + "tag").getView();
     }
 
-    /** Starts the screen the given one opened last, with the intent it was given. */
-    @SuppressWarnings("unchecked")
+    /** Waits until the screen given was the last one opened, and starts it with the intent it was given. */
     public static <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertTrue("no screen was opened from " + from.getClass().getSimpleName(), intent != null);
-        assertTrue("opened " + intent.getComponent() + ", not " + screen.getSimpleName(),
-                intent.getComponent().getClassName().equals(screen.getName()));
-        return start(screen, intent);
+        waitUntil(screen.getSimpleName() + " opened from " + from.getClass().getSimpleName(), () -> {
+            Intent intent = shadowOf(from).peekNextStartedActivity();
+            return intent != null && intent.getComponent() != null
+                    && intent.getComponent().getClassName().equals(screen.getName());
+        });
+        return start(screen, shadowOf(from).getNextStartedActivity());
+    }
+
+    /**
+     * Clicks what opens PictureSelector's gallery and answers the picker with the given pictures, as
+     * Android would.
+     */
+    public static void pick(Activity screen, View opener, LocalMedia... media) {
+        try {
+            // The picker ignores a tap within 600 ms of the one before, by a clock that Robolectric
+            // starts again for each test.
+            Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, Long.MIN_VALUE / 2);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        opener.performClick();
+        ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(screen).getNextStartedActivityForResult();
+            assertTrue("no picker was opened", started != null);
+        } while (started.requestCode != PictureConfig.CHOOSE_REQUEST);
+        shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The dialog on screen, shown last, that holds the view. */

@@ -3,19 +3,17 @@ package com.dorleza.aidraw;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.pick;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.toast;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static com.dorleza.aidraw.PersonTest.clickMenu;
-import static com.dorleza.aidraw.PersonTest.clickRow;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.TextView;
@@ -24,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.report.ReportActivity;
-import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -90,12 +87,10 @@ public class ReportTest {
         File blue = picture(report, "blue.png", Color.BLUE);
 
         RecyclerView images = report.findViewById(R.id.rv_common_nine_image);
-        clickRow(images, 0);
-        Intent picker = shadowOf(report).getNextStartedActivityForResult().intent;
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(red.getAbsolutePath(), "image/png"));
-        picked.add(LocalMedia.generateLocalMedia(blue.getAbsolutePath(), "image/png"));
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitUntil("the add tile", () -> images.findViewHolderForAdapterPosition(0) != null);
+        pick(report, images.findViewHolderForAdapterPosition(0).itemView,
+                LocalMedia.generateLocalMedia(red.getAbsolutePath(), "image/png"),
+                LocalMedia.generateLocalMedia(blue.getAbsolutePath(), "image/png"));
         assertEquals(3, images.getAdapter().getItemCount());
 
         fill(report, "生成的图片偶尔会有些模糊，希望能再清晰一些", "13708000031");

@@ -295,7 +295,7 @@ public class LocalVo implements Serializable {
                 new LocalVo("全部", ""),
                 new LocalVo(AiTxStyleParamBean.getTypeValue(DrawImgType.text_to_img.name()), DrawImgType.text_to_img.name()),
                 new LocalVo(AiTxStyleParamBean.getTypeValue(DrawImgType.img_to_img.name()), DrawImgType.img_to_img.name()),
-                new LocalVo(AiTxStyleParamBean.getTypeValue(DrawImgType.contribute.name()), DrawImgType.head.name()),
+                new LocalVo(AiTxStyleParamBean.getTypeValue(DrawImgType.contribute.name()), DrawImgType.contribute.name()),
                 new LocalVo(AiTxStyleParamBean.getTypeValue(DrawImgType.ai_tx.name()), DrawImgType.ai_tx.name()),
                 new LocalVo(AiTxStyleParamBean.getTypeValue(DrawImgType.video.name()), DrawImgType.video.name()),
                 new LocalVo(AiTxStyleParamBean.getTypeValue(DrawImgType.doodle.name()), DrawImgType.doodle.name()),

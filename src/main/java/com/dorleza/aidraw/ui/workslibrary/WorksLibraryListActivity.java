@@ -1,6 +1,7 @@
 package com.dorleza.aidraw.ui.workslibrary;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -213,6 +214,17 @@ public class WorksLibraryListActivity extends BaseListActivity<WorksLibraryConte
         // Loads only while the list is empty, so returning from a detail screen does not reset the
         // scroll position or the loaded pages.
         if (mAdapter.getDataSet().isEmpty()) {
+            listBinding.xrvList.refresh();
+        }
+    }
+
+    /**
+     * A work's screen, opened with request code 273, answers RESULT_OK when it deleted the work.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 273 && resultCode == RESULT_OK) {
             listBinding.xrvList.refresh();
         }
     }

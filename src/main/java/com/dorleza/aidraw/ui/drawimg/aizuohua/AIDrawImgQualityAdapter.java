@@ -51,6 +51,6 @@ public class AIDrawImgQualityAdapter extends BaseRecyclerAdapter<LocalVo> {
      * list before any submit.
      */
     public String getCurrentQuality() {
-        return getItem(currentIndex).getValue();
+        return getItem(currentIndex).getString();
     }
 }

@@ -1,0 +1,304 @@
+package com.dorleza.aidraw;
+
+import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.inDialog;
+import static com.dorleza.aidraw.AppHarness.login;
+import static com.dorleza.aidraw.AppHarness.main;
+import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.pick;
+import static com.dorleza.aidraw.AppHarness.server;
+import static com.dorleza.aidraw.AppHarness.toast;
+import static com.dorleza.aidraw.AppHarness.waitUntil;
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorleza.aidraw.ui.drawimg.poster.AIPosterActivity;
+import com.dorleza.aidraw.ui.drawimg.touxzz.TouXzzActivity;
+import com.dorleza.aidraw.ui.drawimg.touxzz.addSigle.TouXzzSingleActivity;
+import com.dorleza.aidraw.ui.drawimg.tuyazh.TuYazhActivity;
+import com.dorleza.aidraw.ui.drawimg.xiexmt.XieXueMTActivity;
+import com.dorleza.aidraw.ui.drawimg.yishuz.AIYiShuzActivity;
+import com.dorleza.aidraw.ui.function.FunctionActivity;
+import com.dorleza.aidraw.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
+
+import appserver.Store;
+
+/**
+ * The drawing screens of the functions list the home tab opens: poster, word art, avatar (from a
+ * style or from a reference picture), doodle and shoe model, each creating its work.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FunctionDrawTest {
+    private static final String RESULT = "作品正在后台生成中，立即去作品库？";
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void click(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        idle();
+        list.findViewHolderForLayoutPosition(position).itemView.performClick();
+        idle();
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the prompt on screen, or null while there is none. */
+    private static String dialogText() {
+        try {
+            return ((TextView) inDialog(R.id.tv_content)).getText().toString();
+        } catch (AssertionError none) {
+            return null;
+        }
+    }
+
+    /** A real PNG in the app's cache, as the picker hands it over. */
+    private static LocalMedia picture(String name, int color, int width, int height) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setFileName(name);
+        media.setMimeType("image/png");
+        media.setWidth(width);
+        media.setHeight(height);
+        return media;
+    }
+
+    private static byte[] bytes(LocalMedia media) throws IOException {
+        return Files.readAllBytes(new File(media.getRealPath()).toPath());
+    }
+
+    private static JsonObject onlyWork(String phone, String type) {
+        List<Store.Work> works = server().store.works(server().store.userByPhone(phone), type);
+        assertEquals(1, works.size());
+        return JsonParser.parseString(works.get(0).params).getAsJsonObject();
+    }
+
+    private static long points(String phone) {
+        return server().store.userByPhone(phone).integral;
+    }
+
+    /** Opens the function of the home tab's functions list at the position, once its price is shown. */
+    private static <T extends Activity> T function(int position, Class<T> screen) {
+        MainActivity main = main(0);
+        main.findViewById(R.id.img_ailb).performClick();
+        FunctionActivity functions = next(main, FunctionActivity.class);
+        click(functions.findViewById(R.id.recycler), position);
+        T opened = next(functions, screen);
+        waitUntil("the price", () -> text(opened, R.id.tv_draw_integral).matches("\\d+"));
+        return opened;
+    }
+
+    @Test
+    public void posterWithAStyleFromTheFullListCreatesAWork() {
+        String phone = "13909090301";
+        login(phone, 10);
+        AIPosterActivity poster = function(4, AIPosterActivity.class);
+        RecyclerView styles = poster.findViewById(R.id.recycler_style);
+        waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
+        poster.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入主标题", toast());
+
+        type(poster, R.id.ev_main_title, "周末音乐节");
+        type(poster, R.id.ev_sub_title, "草地上的夏夜");
+        type(poster, R.id.ev_main_content, "七月二十日晚七点");
+        click(styles, 8);
+        RecyclerView all = (RecyclerView) inDialog(R.id.xrv_list);
+        waitUntil("every style", () -> all.getAdapter().getItemCount() == 18);
+        click(all, 9);
+        assertEquals("已选：中国刺绣", text(poster, R.id.tv_style_content));
+        click(poster.findViewById(R.id.recycler_size), 1);
+        poster.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil("the result", () -> RESULT.equals(dialogText()));
+        JsonObject work = onlyWork(phone, "poster");
+        assertEquals("周末音乐节", work.get("title").getAsString());
+        assertEquals("中国刺绣", work.get("style").getAsString());
+        assertEquals("横版", work.get("size").getAsString());
+        assertEquals(8, points(phone));
+    }
+
+    @Test
+    public void wordArtWithAStyleFromTheFullListCreatesAWork() {
+        String phone = "13909090302";
+        login(phone, 10);
+        AIYiShuzActivity wordArt = function(5, AIYiShuzActivity.class);
+        RecyclerView styles = wordArt.findViewById(R.id.recycler_style);
+        waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
+        wordArt.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入文字", toast());
+
+        type(wordArt, R.id.ev_draw_text, "福");
+        click(styles, 8);
+        RecyclerView all = (RecyclerView) inDialog(R.id.xrv_list);
+        waitUntil("every style", () -> all.getAdapter().getItemCount() == 10);
+        click(all, 9);
+        assertEquals("已选：材质", text(wordArt, R.id.tv_style_content));
+        click(wordArt.findViewById(R.id.recycler_size), 2);
+        click(wordArt.findViewById(R.id.recycler_quality), 3);
+        wordArt.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil("the result", () -> RESULT.equals(dialogText()));
+        JsonObject work = onlyWork(phone, "word_art");
+        assertEquals("福", work.get("prompt").getAsString());
+        assertEquals("材质", work.get("style").getAsString());
+        assertEquals("16:9", work.get("size").getAsString());
+        assertEquals("超精绘", work.get("quality").getAsString());
+        assertEquals(8, points(phone));
+    }
+
+    @Test
+    public void avatarFromAFacePhotoAndAStyleCreatesAWork() throws Exception {
+        String phone = "13909090303";
+        login(phone, 10);
+        TouXzzActivity avatar = function(6, TouXzzActivity.class);
+        RecyclerView styles = avatar.findViewById(R.id.recycler_style);
+        waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
+        avatar.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传正脸图", toast());
+
+        LocalMedia face = picture("face.png", Color.YELLOW, 60, 80);
+        pick(avatar, avatar.findViewById(R.id.ly_img_add), face);
+        click(styles, 3);
+        avatar.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil("the result", () -> RESULT.equals(dialogText()));
+        JsonObject work = onlyWork(phone, "head");
+        assertEquals("赛博朋克", work.get("style").getAsString());
+        assertArrayEquals(bytes(face), server().store.object(work.get("image").getAsString()));
+        assertEquals(8, points(phone));
+    }
+
+    @Test
+    public void avatarFromAReferencePictureNeedsBothPicturesAndCreatesAWork() throws Exception {
+        String phone = "13909090304";
+        login(phone, 10);
+        TouXzzActivity avatar = function(6, TouXzzActivity.class);
+        avatar.findViewById(R.id.ly_single_add).performClick();
+        TouXzzSingleActivity single = next(avatar, TouXzzSingleActivity.class);
+        waitUntil("the price", () -> text(single, R.id.tv_draw_integral).equals("2"));
+        single.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传参考图", toast());
+
+        LocalMedia reference = picture("reference.png", Color.MAGENTA, 60, 80);
+        pick(single, single.findViewById(R.id.ly_img_add), reference);
+        single.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传正脸图", toast());
+
+        LocalMedia face = picture("myface.png", Color.CYAN, 60, 80);
+        pick(single, single.findViewById(R.id.ly_img_head_add), face);
+        single.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil("the result", () -> RESULT.equals(dialogText()));
+        JsonObject work = onlyWork(phone, "head");
+        assertArrayEquals(bytes(reference), server().store.object(work.get("refImg").getAsString()));
+        assertArrayEquals(bytes(face), server().store.object(work.get("image").getAsString()));
+        assertEquals(8, points(phone));
+    }
+
+    @Test
+    public void doodleNeedsADrawingAndADescriptionAndCreatesAWork() {
+        String phone = "13909090305";
+        login(phone, 10);
+        TuYazhActivity doodle = function(2, TuYazhActivity.class);
+        waitUntil("the styles", () -> ((RecyclerView) doodle.findViewById(R.id.recycler_style)).getAdapter().getItemCount() == 8);
+        doodle.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请绘制参考图", toast());
+
+        View pad = doodle.findViewById(R.id.signature_draw);
+        long time = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        assertTrue(!doodle.findViewById(R.id.tv_start).isShown());
+        doodle.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入文字描述", toast());
+
+        doodle.findViewById(R.id.tv_text_prompt).performClick();
+        ((TextView) inDialog(R.id.ev_draw_text)).setText("一只在草地上奔跑的小狗");
+        clickInDialog(R.id.btn_submit);
+        click(doodle.findViewById(R.id.recycler_style), 3);
+        doodle.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil("the result", () -> RESULT.equals(dialogText()));
+        JsonObject work = onlyWork(phone, "doodle");
+        assertEquals("一只在草地上奔跑的小狗", work.get("prompt").getAsString());
+        assertEquals("油画", work.get("style").getAsString());
+        assertTrue(server().store.object(work.get("image").getAsString()).length > 0);
+        assertEquals(8, points(phone));
+    }
+
+    @Test
+    public void shoeModelTakesTheShoesOfTheRightShapeAndCreatesAWork() throws Exception {
+        String phone = "13909090306";
+        login(phone, 10);
+        XieXueMTActivity shoes = function(1, XieXueMTActivity.class);
+        shoes.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传模特全身图", toast());
+
+        LocalMedia model = picture("model.png", Color.GRAY, 60, 80);
+        pick(shoes, shoes.findViewById(R.id.ly_img_add), model);
+        shoes.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请上传鞋靴图", toast());
+
+        RecyclerView list = shoes.findViewById(R.id.recycler);
+        LocalMedia boot = picture("boot.png", Color.RED, 80, 70);
+        LocalMedia sandal = picture("sandal.png", Color.BLUE, 84, 60);
+        LocalMedia slipper = picture("slipper.png", Color.BLACK, 100, 50);
+        pick(shoes, list.findViewHolderForLayoutPosition(0).itemView, boot, sandal, slipper);
+        // 100x50 is too long for a shoe picture.
+        assertEquals("您有图片比例不符合要求，请检查", dialogText());
+        clickInDialog(R.id.tv_confirm);
+        assertEquals(3, list.getAdapter().getItemCount());
+        shoes.findViewById(R.id.btn_submit).performClick();
+
+        waitUntil("the result", () -> RESULT.equals(dialogText()));
+        JsonObject work = onlyWork(phone, "shoemodel");
+        assertArrayEquals(bytes(model), server().store.object(work.get("templateImage").getAsString()));
+        String[] uploaded = work.get("shoeImage").getAsString().split(",");
+        assertEquals(2, uploaded.length);
+        assertArrayEquals(bytes(boot), server().store.object(uploaded[0]));
+        assertArrayEquals(bytes(sandal), server().store.object(uploaded[1]));
+        assertEquals(7, points(phone));
+    }
+}
