@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,13 +29,16 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
@@ -53,15 +57,11 @@ public final class AppHarness {
 
     public static synchronized AppServer server() {
         if (application != RuntimeEnvironment.getApplication()) {
-            // A new test: the screens of the last one, never destroyed, stop hearing events.
+            // A new test: the screens of the last one, never destroyed, stop hearing events, and
+            // a picker a screen opens as it starts is not taken for a second tap.
             application = RuntimeEnvironment.getApplication();
-            try {
-                Field events = EventBus.class.getDeclaredField("defaultInstance");
-                events.setAccessible(true);
-                events.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
+            ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+            forgetPickerTaps();
         }
         if (server == null) {
             try {
@@ -139,15 +139,7 @@ public final class AppHarness {
      * Android would.
      */
     public static void pick(Activity screen, View opener, LocalMedia... media) {
-        try {
-            // The picker ignores a tap within 600 ms of the one before, by a clock that Robolectric
-            // starts again for each test.
-            Field lastTap = DoubleUtils.class.getDeclaredField("lastClickTime");
-            lastTap.setAccessible(true);
-            lastTap.setLong(null, Long.MIN_VALUE / 2);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        forgetPickerTaps();
         opener.performClick();
         ShadowActivity.IntentForResult started;
         do {
@@ -178,6 +170,45 @@ public final class AppHarness {
 
     public static String toast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * PictureSelector ignores a tap within 600 ms of the one before, by a clock that Robolectric
+     * keeps still within a test and starts again for each.
+     */
+    private static void forgetPickerTaps() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", Long.MIN_VALUE / 2);
+    }
+
+    /**
+     * A real PNG in the app's cache, as PictureSelector hands a picked picture over: of one colour,
+     * or of noise (which compresses badly) when the colour is 0.
+     */
+    public static LocalMedia picture(String name, int color, int width, int height) {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        if (color == 0) {
+            Random random = new Random(1);
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
+                }
+            }
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setRealPath(file.getPath());
+        media.setFileName(name);
+        media.setMimeType("image/png");
+        media.setWidth(width);
+        media.setHeight(height);
+        return media;
     }
 
     /** Logs the phone's user in through the app's code login screen, with the points given first. */

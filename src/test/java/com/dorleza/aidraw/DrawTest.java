@@ -1,5 +1,6 @@
 package com.dorleza.aidraw;
 
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
@@ -16,7 +17,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
@@ -44,13 +44,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Random;
 
 import appserver.Store;
 
@@ -84,32 +81,6 @@ public class DrawTest {
         } catch (AssertionError none) {
             return null;
         }
-    }
-
-    /** A real PNG in the app's cache, as the picker hands it over: of one colour, or of noise when the colour is 0. */
-    private static LocalMedia picture(String name, int color, int width, int height) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        if (color == 0) {
-            Random random = new Random(1);
-            for (int y = 0; y < height; y++) {
-                for (int x = 0; x < width; x++) {
-                    bitmap.setPixel(x, y, 0xFF000000 | random.nextInt(0x1000000));
-                }
-            }
-        }
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setFileName(name);
-        media.setMimeType("image/png");
-        media.setWidth(width);
-        media.setHeight(height);
-        return media;
     }
 
     /** Compresses the picture with the app's engine, as the picker does before it answers. */

@@ -1,5 +1,6 @@
 package com.dorleza.aidraw;
 
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
@@ -37,11 +37,9 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
@@ -80,24 +78,6 @@ public class PortraitTest {
     private static boolean progressEnded() {
         Dialog latest = ShadowDialog.getLatestDialog();
         return latest == null || !latest.isShowing() || dialogText() != null;
-    }
-
-    /** A real PNG in the app's cache, as the picker hands it over. */
-    private static LocalMedia picture(String name, int color) throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        Bitmap bitmap = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setRealPath(file.getPath());
-        media.setFileName(name);
-        media.setMimeType("image/png");
-        media.setWidth(60);
-        media.setHeight(80);
-        return media;
     }
 
     private static byte[] bytes(LocalMedia media) throws IOException {
@@ -141,7 +121,7 @@ public class PortraitTest {
         draw.findViewById(R.id.btn_submit).performClick();
         assertEquals("请上传正脸图", toast());
 
-        LocalMedia face = picture("portrait-face.png", Color.LTGRAY);
+        LocalMedia face = picture("portrait-face.png", Color.LTGRAY, 60, 80);
         pick(draw, draw.findViewById(R.id.ly_img_head_add), face);
         waitUntil("the face check", PortraitTest::progressEnded);
         assertEquals(null, dialogText());
@@ -185,12 +165,12 @@ public class PortraitTest {
         single.findViewById(R.id.btn_submit).performClick();
         assertEquals("请上传参考图", toast());
 
-        LocalMedia reference = picture("portrait-reference.png", Color.RED);
+        LocalMedia reference = picture("portrait-reference.png", Color.RED, 60, 80);
         pick(single, single.findViewById(R.id.ly_img_add), reference);
         single.findViewById(R.id.btn_submit).performClick();
         assertEquals("请上传正脸图", toast());
 
-        LocalMedia face = picture("portrait-own-face.png", Color.DKGRAY);
+        LocalMedia face = picture("portrait-own-face.png", Color.DKGRAY, 60, 80);
         pick(single, single.findViewById(R.id.ly_img_head_add), face);
         waitUntil("the face check", PortraitTest::progressEnded);
         single.findViewById(R.id.btn_submit).performClick();
@@ -207,7 +187,7 @@ public class PortraitTest {
         XieZhenMainActivity studio = studio();
         click(group(studio, 1).findViewById(R.id.recycler), 0);
         XieZhenDrawActivity draw = next(studio, XieZhenDrawActivity.class);
-        pick(draw, draw.findViewById(R.id.ly_img_head_add), picture("stranger.png", Color.WHITE));
+        pick(draw, draw.findViewById(R.id.ly_img_head_add), picture("stranger.png", Color.WHITE, 60, 80));
         waitUntil("the refusal", () -> "图片上传失败，请重试或联系客服".equals(dialogText()));
 
         draw.findViewById(R.id.btn_submit).performClick();

@@ -1,5 +1,6 @@
 package com.dorleza.aidraw;
 
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
@@ -13,8 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.TextView;
 
@@ -28,10 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -64,17 +62,6 @@ public class ReportTest {
         return mine;
     }
 
-    /** A small picture written to the app's cache, as a picked gallery image. */
-    private static File picture(Activity activity, String name, int color) throws IOException {
-        Bitmap bitmap = Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        File file = new File(activity.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     private static void fill(ReportActivity report, String content, String contact) {
         ((TextView) report.findViewById(R.id.et_content)).setText(content);
         ((TextView) report.findViewById(R.id.tv_phone)).setText(contact);
@@ -83,14 +70,13 @@ public class ReportTest {
     @Test
     public void feedbackWithTwoPicturesIsSentWithThemUploaded() throws IOException {
         ReportActivity report = feedbackScreen("13708000031");
-        File red = picture(report, "red.png", Color.RED);
-        File blue = picture(report, "blue.png", Color.BLUE);
+        LocalMedia red = picture("red.png", Color.RED, 16, 16);
+        LocalMedia blue = picture("blue.png", Color.BLUE, 16, 16);
 
         RecyclerView images = report.findViewById(R.id.rv_common_nine_image);
         waitUntil("the add tile", () -> images.findViewHolderForAdapterPosition(0) != null);
         pick(report, images.findViewHolderForAdapterPosition(0).itemView,
-                LocalMedia.generateLocalMedia(red.getAbsolutePath(), "image/png"),
-                LocalMedia.generateLocalMedia(blue.getAbsolutePath(), "image/png"));
+                red, blue);
         assertEquals(3, images.getAdapter().getItemCount());
 
         fill(report, "生成的图片偶尔会有些模糊，希望能再清晰一些", "13708000031");
@@ -103,8 +89,8 @@ public class ReportTest {
         assertEquals("生成的图片偶尔会有些模糊，希望能再清晰一些", sent.get(0).content);
         assertEquals("13708000031", sent.get(0).contact);
         assertEquals(2, sent.get(0).imgs.size());
-        assertArrayEquals(Files.readAllBytes(red.toPath()), uploaded(sent.get(0).imgs.get(0)));
-        assertArrayEquals(Files.readAllBytes(blue.toPath()), uploaded(sent.get(0).imgs.get(1)));
+        assertArrayEquals(Files.readAllBytes(Paths.get(red.getRealPath())), uploaded(sent.get(0).imgs.get(0)));
+        assertArrayEquals(Files.readAllBytes(Paths.get(blue.getRealPath())), uploaded(sent.get(0).imgs.get(1)));
     }
 
     private static byte[] uploaded(String url) {
