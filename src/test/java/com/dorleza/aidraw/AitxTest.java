@@ -1,23 +1,24 @@
 package com.dorleza.aidraw;
 
-import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.dialogShows;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.params;
 import static com.dorleza.aidraw.AppHarness.pick;
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.server;
+import static com.dorleza.aidraw.AppHarness.submit;
 import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.toast;
+import static com.dorleza.aidraw.AppHarness.waitForPrice;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Dialog;
 import android.graphics.Color;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +28,10 @@ import com.dorleza.aidraw.ui.handleimg.fengge.FenggezhActivity;
 import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.vip.VipOpenActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import appserver.Store;
 
@@ -43,43 +42,12 @@ import appserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class AitxTest {
 
-    private static void clickItem(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitForPrice(Activity screen) {
-        TextView price = screen.findViewById(R.id.ly_submit).findViewById(R.id.tv_draw_integral);
-        waitUntil("the price", () -> price.getText().toString().matches("\\d+"));
-    }
-
-    private static void submit(Activity screen) {
-        screen.findViewById(R.id.ly_submit).findViewById(R.id.btn_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether a dialog on screen shows the text. */
-    private static boolean dialogShows(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && AppHarness.texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static JsonObject params(Store.Work work) {
-        return JsonParser.parseString(work.params).getAsJsonObject();
-    }
-
     /** The AI avatar tab's effect at the index, clicked; the list's refresh header comes first. */
     private static MainActivity openEffect(int index) {
         MainActivity main = main(2);
         RecyclerView effects = tab(main, 2).findViewById(R.id.xrv_list);
         waitUntil("the effects", () -> effects.getAdapter().getItemCount() > 10);
-        clickItem(effects, index + 1);
+        clickRow(effects, index + 1);
         return main;
     }
 
@@ -132,7 +100,7 @@ public class AitxTest {
         submit(fengge);
         assertEquals("请上传图片", toast());
 
-        clickItem(styles, 2);
+        clickRow(styles, 2);
         pick(fengge, fengge.findViewById(R.id.ly_img_head_add), picture("street.png", Color.GREEN, 32, 32));
         submit(fengge);
         waitUntil("the work", () -> dialogShows("作品正在后台生成中，立即去作品库？"));

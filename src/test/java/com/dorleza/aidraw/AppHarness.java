@@ -1,5 +1,6 @@
 package com.dorleza.aidraw;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,10 +14,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.login.LoginActivity;
 import com.dorleza.aidraw.util.CommonUtils;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
@@ -34,6 +41,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -42,6 +50,12 @@ import java.util.Random;
 import java.util.function.BooleanSupplier;
 
 import appserver.AppServer;
+import appserver.Store;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Runs the app's real classes under Robolectric against the stand-in server: starts the server
@@ -84,6 +98,11 @@ public final class AppHarness {
         return server;
     }
 
+    /** Runs the main thread's work that is due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main thread's work, and the delayed work that falls due, until the condition holds. */
     public static void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
@@ -115,13 +134,36 @@ public final class AppHarness {
         CommonUtils.put("FIRST_OPEN_INSTALL_APP_OATH", true);
         MainActivity main = start(MainActivity.class);
         main.commitAllowingStateLoss(tab);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return main;
     }
 
     /** The view of a bottom tab of the main screen. */
     public static View tab(MainActivity main, int index) {
         return main.getSupportFragmentManager().findFragmentByTag(index + "tag").getView();
+    }
+
+    /** Clicks a row of the me tab's list (0 points, 2 VIP, 3 and 4 agreements, 5 feedback, 6 settings). */
+    public static void clickMenu(MainActivity main, int row) {
+        clickRow(tab(main, 3).findViewById(R.id.recycler_menu), row);
+    }
+
+    /**
+     * Clicks the row at the list's position once the list shows it, and runs what the click
+     * started. In an XRecyclerView row 0 is the refresh header: its first item is at 1.
+     */
+    public static void clickRow(RecyclerView list, int position) {
+        waitUntil("row " + position, () -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        idle();
+    }
+
+    /** The items of an XRecyclerView, without its refresh header and load-more footer. */
+    public static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount() - 2;
     }
 
     /** Waits until the screen given was the last one opened, and starts it with the intent it was given. */
@@ -148,7 +190,7 @@ public final class AppHarness {
         } while (started.requestCode != PictureConfig.CHOOSE_REQUEST);
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(Arrays.asList(media))));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 
     /** The dialog on screen, shown last, that holds the view. */
@@ -165,7 +207,26 @@ public final class AppHarness {
 
     public static void clickInDialog(int id) {
         inDialog(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
+    }
+
+    /** The text of the prompt on screen, or null while there is none. */
+    public static String dialogText() {
+        try {
+            return ((TextView) inDialog(R.id.tv_content)).getText().toString();
+        } catch (AssertionError none) {
+            return null;
+        }
+    }
+
+    /** Whether a dialog on screen shows the text. */
+    public static boolean dialogShows(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static String toast() {
@@ -211,6 +272,11 @@ public final class AppHarness {
         return media;
     }
 
+    /** The bytes of the picked picture's file. */
+    public static byte[] bytes(LocalMedia media) throws IOException {
+        return Files.readAllBytes(new File(media.getRealPath()).toPath());
+    }
+
     /** Logs the phone's user in through the app's code login screen, with the points given first. */
     public static void login(String phone, long points) {
         AppServer server = server();
@@ -226,6 +292,51 @@ public final class AppHarness {
         ((android.widget.CheckBox) login.findViewById(R.id.chx_agree)).setChecked(true);
         login.findViewById(R.id.btn_login_action).performClick();
         waitUntil("the login", () -> CommonUtils.getBoolean("system_user_login_is_login", false));
+    }
+
+    /**
+     * Calls a path of the server as the app does, with the user's token: a GET without a body, a
+     * POST with one. Answers the data of the server's answer, whose code must be 200.
+     */
+    public static JsonElement call(String token, String path, RequestBody body) {
+        Request.Builder request = new Request.Builder().url(server().baseUrl() + path).header("token", token);
+        try (Response response = new OkHttpClient().newCall(body == null ? request.build() : request.post(body).build()).execute()) {
+            JsonObject answer = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(answer.toString(), 200, answer.get("code").getAsInt());
+            return answer.get("data");
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The phone's user draws a picture of the prompt and contributes it to the home page under the
+     * title and category, through the server's own paths.
+     */
+    public static void contribute(String phone, String prompt, String title, String category) {
+        String token = server().store.signIn(phone).token;
+        server().store.grantPoints(phone, 2);
+        String work = call(token, HttpApi.DRAW_TEXT_IMG_CREATE, new FormBody.Builder()
+                .add("prompt", prompt).add("size", "1024*1024").build()).getAsString();
+        call(token, HttpApi.LOAD_WORKS_LIBRARY_CONTRIBUTE, new FormBody.Builder()
+                .add("logId", work).add("title", title).add("category", category).build());
+    }
+
+    /** The points the phone's user has. */
+    public static long points(String phone) {
+        return server().store.userByPhone(phone).integral;
+    }
+
+    /** The parameters the work was created with. */
+    public static JsonObject params(Store.Work work) {
+        return JsonParser.parseString(work.params).getAsJsonObject();
+    }
+
+    /** The parameters of the phone's user's one work of the type. */
+    public static JsonObject onlyWork(String phone, String type) {
+        List<Store.Work> works = server().store.works(server().store.userByPhone(phone), type);
+        assertEquals(1, works.size());
+        return params(works.get(0));
     }
 
     /** The texts the screen shows, in order. */
@@ -253,5 +364,47 @@ public final class AppHarness {
     public static void print(Activity screen) {
         System.out.println("== " + screen.getClass().getSimpleName() + ": "
                 + String.join(" | ", texts(screen.getWindow().getDecorView())));
+    }
+
+    /** The text the screen's view with the id shows. */
+    public static String text(View screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text the screen's view with the id shows. */
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Types the text into the screen's view with the id. */
+    public static void type(View screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Types the text into the screen's view with the id. */
+    public static void type(Activity screen, int id, String text) {
+        type(screen.getWindow().getDecorView(), id, text);
+    }
+
+    /** Waits until the submit bar of a drawing screen (or of its page) shows the price. */
+    public static void waitForPrice(View screen) {
+        TextView price = screen.findViewById(R.id.ly_submit).findViewById(R.id.tv_draw_integral);
+        waitUntil("the price", () -> price.getText().toString().matches("\\d+"));
+    }
+
+    /** Waits until the submit bar of a drawing screen shows the price. */
+    public static void waitForPrice(Activity screen) {
+        waitForPrice(screen.getWindow().getDecorView());
+    }
+
+    /** Clicks the submit button of a drawing screen's (or its page's) submit bar. */
+    public static void submit(View screen) {
+        screen.findViewById(R.id.ly_submit).findViewById(R.id.btn_submit).performClick();
+        idle();
+    }
+
+    /** Clicks the submit button of a drawing screen's submit bar. */
+    public static void submit(Activity screen) {
+        submit(screen.getWindow().getDecorView());
     }
 }

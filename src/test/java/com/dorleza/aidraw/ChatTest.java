@@ -45,7 +45,6 @@ public class ChatTest {
     /** The end of every answer of the stand-in. */
     private static final String ANSWER_END = "如果能补充更具体的场景，我可以给出更有针对性的建议。";
 
-    /** The chat screens of a test stop hearing events when it ends, as they would once closed. */
     /** The chat, opened from the write tab's button, once its session is made. */
     private AnswerActivity openChat(MainActivity main) {
         tab(main, 1).findViewById(R.id.img_ai_answer).performClick();

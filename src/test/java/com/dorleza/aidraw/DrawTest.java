@@ -1,15 +1,20 @@
 package com.dorleza.aidraw;
 
-import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.dialogText;
+import static com.dorleza.aidraw.AppHarness.idle;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.onlyWork;
 import static com.dorleza.aidraw.AppHarness.pick;
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.start;
 import static com.dorleza.aidraw.AppHarness.toast;
+import static com.dorleza.aidraw.AppHarness.type;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -19,7 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +39,6 @@ import com.dorleza.aidraw.ui.workslibrary.WorksLibraryListActivity;
 import com.dorleza.aidraw.util.ImageCompressEngine;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
@@ -47,9 +50,6 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-
-import appserver.Store;
 
 /**
  * AI drawing from the home tab: text to image and image to image, with the style, size and
@@ -59,30 +59,6 @@ import appserver.Store;
 @RunWith(RobolectricTestRunner.class)
 public class DrawTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForLayoutPosition(position).itemView.performClick();
-        idle();
-    }
-
-    private static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    /** The text of the prompt on screen, or null while there is none. */
-    private static String dialogText() {
-        try {
-            return ((TextView) inDialog(R.id.tv_content)).getText().toString();
-        } catch (AssertionError none) {
-            return null;
-        }
-    }
-
     /** Compresses the picture with the app's engine, as the picker does before it answers. */
     private static void compress(LocalMedia media) {
         String[] compressed = new String[1];
@@ -91,12 +67,6 @@ public class DrawTest {
         waitUntil("the compression", () -> compressed[0] != null);
         media.setCompressed(true);
         media.setCompressPath(compressed[0]);
-    }
-
-    private static JsonObject onlyWork(String phone, String type) {
-        List<Store.Work> works = server().store.works(server().store.userByPhone(phone), type);
-        assertEquals(1, works.size());
-        return JsonParser.parseString(works.get(0).params).getAsJsonObject();
     }
 
     private static AIDrawActivity openDrawing() {
@@ -128,14 +98,14 @@ public class DrawTest {
 
         type(text, R.id.ev_draw_text, "夕阳下的灯塔");
         // The ninth cell opens every style; 中国画 is not among the eight shown.
-        click(styles, 8);
+        clickRow(styles, 8);
         RecyclerView groups = (RecyclerView) inDialog(R.id.recycler_type);
         waitUntil("the style groups", () -> groups.getAdapter() != null && groups.getAdapter().getItemCount() == 3);
-        click(groups, 2);
-        click((RecyclerView) inDialog(R.id.xrv_list), 3);
+        clickRow(groups, 2);
+        clickRow((RecyclerView) inDialog(R.id.xrv_list), 3);
         assertEquals("已选：中国画", ((TextView) text.findViewById(R.id.tv_style_content)).getText().toString());
-        click(text.findViewById(R.id.recycler_size), 1);
-        click(text.findViewById(R.id.recycler_quality), 1);
+        clickRow(text.findViewById(R.id.recycler_size), 1);
+        clickRow(text.findViewById(R.id.recycler_quality), 1);
         text.findViewById(R.id.btn_submit).performClick();
 
         waitUntil("the result", () -> "作品正在后台生成中，立即去作品库？".equals(dialogText()));
@@ -190,7 +160,7 @@ public class DrawTest {
         compress(photo);
         pick(draw, image.findViewById(R.id.ly_img_add), photo);
         image.findViewById(R.id.tv_mode_style).performClick();
-        click(image.findViewById(R.id.recycler_style), 4);
+        clickRow(image.findViewById(R.id.recycler_style), 4);
         image.findViewById(R.id.btn_submit).performClick();
         waitUntil("the result", () -> "作品正在后台生成中，立即去作品库？".equals(dialogText()));
         JsonObject work = onlyWork(phone, "img_to_img");

@@ -1,23 +1,28 @@
 package com.dorleza.aidraw;
 
-import static com.dorleza.aidraw.AppHarness.picture;
+import static com.dorleza.aidraw.AppHarness.bytes;
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.dialogText;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.onlyWork;
 import static com.dorleza.aidraw.AppHarness.pick;
+import static com.dorleza.aidraw.AppHarness.picture;
+import static com.dorleza.aidraw.AppHarness.points;
 import static com.dorleza.aidraw.AppHarness.server;
+import static com.dorleza.aidraw.AppHarness.text;
 import static com.dorleza.aidraw.AppHarness.toast;
+import static com.dorleza.aidraw.AppHarness.type;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,19 +39,11 @@ import com.dorleza.aidraw.ui.drawimg.yishuz.AIYiShuzActivity;
 import com.dorleza.aidraw.ui.function.FunctionActivity;
 import com.dorleza.aidraw.ui.main.MainActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.util.List;
-
-import appserver.Store;
 
 /**
  * The drawing screens of the functions list the home tab opens: poster, word art, avatar (from a
@@ -56,54 +53,12 @@ import appserver.Store;
 public class FunctionDrawTest {
     private static final String RESULT = "作品正在后台生成中，立即去作品库？";
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForLayoutPosition(position).itemView.performClick();
-        idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the prompt on screen, or null while there is none. */
-    private static String dialogText() {
-        try {
-            return ((TextView) inDialog(R.id.tv_content)).getText().toString();
-        } catch (AssertionError none) {
-            return null;
-        }
-    }
-
-    private static byte[] bytes(LocalMedia media) throws IOException {
-        return Files.readAllBytes(new File(media.getRealPath()).toPath());
-    }
-
-    private static JsonObject onlyWork(String phone, String type) {
-        List<Store.Work> works = server().store.works(server().store.userByPhone(phone), type);
-        assertEquals(1, works.size());
-        return JsonParser.parseString(works.get(0).params).getAsJsonObject();
-    }
-
-    private static long points(String phone) {
-        return server().store.userByPhone(phone).integral;
-    }
-
     /** Opens the function of the home tab's functions list at the position, once its price is shown. */
     private static <T extends Activity> T function(int position, Class<T> screen) {
         MainActivity main = main(0);
         main.findViewById(R.id.img_ailb).performClick();
         FunctionActivity functions = next(main, FunctionActivity.class);
-        click(functions.findViewById(R.id.recycler), position);
+        clickRow(functions.findViewById(R.id.recycler), position);
         T opened = next(functions, screen);
         waitUntil("the price", () -> text(opened, R.id.tv_draw_integral).matches("\\d+"));
         return opened;
@@ -122,12 +77,12 @@ public class FunctionDrawTest {
         type(poster, R.id.ev_main_title, "周末音乐节");
         type(poster, R.id.ev_sub_title, "草地上的夏夜");
         type(poster, R.id.ev_main_content, "七月二十日晚七点");
-        click(styles, 8);
+        clickRow(styles, 8);
         RecyclerView all = (RecyclerView) inDialog(R.id.xrv_list);
         waitUntil("every style", () -> all.getAdapter().getItemCount() == 18);
-        click(all, 9);
+        clickRow(all, 9);
         assertEquals("已选：中国刺绣", text(poster, R.id.tv_style_content));
-        click(poster.findViewById(R.id.recycler_size), 1);
+        clickRow(poster.findViewById(R.id.recycler_size), 1);
         poster.findViewById(R.id.btn_submit).performClick();
 
         waitUntil("the result", () -> RESULT.equals(dialogText()));
@@ -149,13 +104,13 @@ public class FunctionDrawTest {
         assertEquals("请输入文字", toast());
 
         type(wordArt, R.id.ev_draw_text, "福");
-        click(styles, 8);
+        clickRow(styles, 8);
         RecyclerView all = (RecyclerView) inDialog(R.id.xrv_list);
         waitUntil("every style", () -> all.getAdapter().getItemCount() == 10);
-        click(all, 9);
+        clickRow(all, 9);
         assertEquals("已选：材质", text(wordArt, R.id.tv_style_content));
-        click(wordArt.findViewById(R.id.recycler_size), 2);
-        click(wordArt.findViewById(R.id.recycler_quality), 3);
+        clickRow(wordArt.findViewById(R.id.recycler_size), 2);
+        clickRow(wordArt.findViewById(R.id.recycler_quality), 3);
         wordArt.findViewById(R.id.btn_submit).performClick();
 
         waitUntil("the result", () -> RESULT.equals(dialogText()));
@@ -179,7 +134,7 @@ public class FunctionDrawTest {
 
         LocalMedia face = picture("face.png", Color.YELLOW, 60, 80);
         pick(avatar, avatar.findViewById(R.id.ly_img_add), face);
-        click(styles, 3);
+        clickRow(styles, 3);
         avatar.findViewById(R.id.btn_submit).performClick();
 
         waitUntil("the result", () -> RESULT.equals(dialogText()));
@@ -237,7 +192,7 @@ public class FunctionDrawTest {
         doodle.findViewById(R.id.tv_text_prompt).performClick();
         ((TextView) inDialog(R.id.ev_draw_text)).setText("一只在草地上奔跑的小狗");
         clickInDialog(R.id.btn_submit);
-        click(doodle.findViewById(R.id.recycler_style), 3);
+        clickRow(doodle.findViewById(R.id.recycler_style), 3);
         doodle.findViewById(R.id.btn_submit).performClick();
 
         waitUntil("the result", () -> RESULT.equals(dialogText()));

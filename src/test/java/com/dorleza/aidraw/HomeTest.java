@@ -1,6 +1,10 @@
 package com.dorleza.aidraw;
 
-import static com.dorleza.aidraw.AppHarness.inDialog;
+import static com.dorleza.aidraw.AppHarness.call;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.contribute;
+import static com.dorleza.aidraw.AppHarness.dialogText;
+import static com.dorleza.aidraw.AppHarness.idle;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
@@ -15,7 +19,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -31,9 +34,6 @@ import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.ppt.AiPPTActivity;
 import com.dorleza.aidraw.ui.user.login.WechatLoginActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,72 +54,32 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForLayoutPosition(position).itemView.performClick();
-        idle();
-    }
-
-    /** Calls the server as the app does, with the user's token; answers the envelope's data. */
-    private static JsonElement call(String token, String path, FormBody form) throws IOException {
-        Request.Builder request = new Request.Builder().url(server().baseUrl() + path).header("token", token);
-        try (Response response = new OkHttpClient().newCall(form == null ? request.build() : request.post(form).build()).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(body.toString(), 200, body.get("code").getAsInt());
-            return body.get("data");
-        }
-    }
-
-    /** The phone's user draws a picture and contributes it to the home page, through the server's own paths. */
-    private static void contribute(String phone, String title, String category) throws IOException {
-        String token = server().store.signIn(phone).token;
-        server().store.grantPoints(phone, 2);
-        String work = call(token, HttpApi.DRAW_TEXT_IMG_CREATE, new FormBody.Builder()
-                .add("prompt", title).add("size", "1024*1024").build()).getAsString();
-        call(token, HttpApi.LOAD_WORKS_LIBRARY_CONTRIBUTE, new FormBody.Builder()
-                .add("logId", work).add("title", title).add("category", category).build());
-    }
-
-    /** The text of the prompt on screen, or null while there is none. */
-    private static String dialogText() {
-        try {
-            return ((TextView) inDialog(R.id.tv_content)).getText().toString();
-        } catch (AssertionError none) {
-            return null;
-        }
-    }
-
     private static String opened(Activity from) {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 
     @Test
-    public void homeListsTheLatestContributionsAndThoseOfEachCategory() throws IOException {
-        contribute("13909090101", "晨雾中的湖畔小屋", "fengjing");
-        contribute("13909090102", "街头的滑板少年", "renwu");
+    public void homeListsTheLatestContributionsAndThoseOfEachCategory() {
+        contribute("13909090101", "晨雾中的湖畔小屋", "晨雾中的湖畔小屋", "fengjing");
+        contribute("13909090102", "街头的滑板少年", "街头的滑板少年", "renwu");
         MainActivity main = main(0);
         RecyclerView categories = main.findViewById(R.id.recycler_type);
         RecyclerView content = main.findViewById(R.id.recycler_content);
         waitUntil("the latest works", () -> texts(content).contains("用户0101") && texts(content).contains("用户0102"));
         assertEquals("最新", texts(categories).get(0));
 
-        click(categories, texts(categories).indexOf("风景"));
+        clickRow(categories, texts(categories).indexOf("风景"));
         waitUntil("the landscapes", () -> texts(content).contains("用户0101") && !texts(content).contains("用户0102"));
-        click(categories, texts(categories).indexOf("人物"));
+        clickRow(categories, texts(categories).indexOf("人物"));
         waitUntil("the people", () -> texts(content).contains("用户0102") && !texts(content).contains("用户0101"));
         // The version check finds this version the newest: no update is offered.
         assertNull(dialogText());
     }
 
     @Test
-    public void searchPagesThroughTheMatchesAndHottestPutsTheLikedFirst() throws IOException {
+    public void searchPagesThroughTheMatchesAndHottestPutsTheLikedFirst() {
         for (int i = 1; i <= 17; i++) {
-            contribute("13909090103", "海上灯塔之" + i, "fengjing");
+            contribute("13909090103", "海上灯塔之" + i, "海上灯塔之" + i, "fengjing");
         }
         // Another user likes the first of them, the last in the newest-first list.
         String fan = server().store.signIn("13909090104").token;
@@ -146,7 +106,7 @@ public class HomeTest {
         idle();
         assertEquals("0", ((TextView) content.findViewHolderForLayoutPosition(1).itemView.findViewById(R.id.tv_likes)).getText().toString());
 
-        click(categories, 1);
+        clickRow(categories, 1);
         waitUntil("the hottest", () -> {
             RecyclerView.ViewHolder top = content.findViewHolderForLayoutPosition(1);
             return top != null && "1".equals(((TextView) top.itemView.findViewById(R.id.tv_likes)).getText().toString());
@@ -158,13 +118,13 @@ public class HomeTest {
         MainActivity main = main(0);
         RecyclerView functions = main.findViewById(R.id.recycler_function);
         assertEquals(List.of("写真馆", "AI写作", "AiPPT", "图片扩展"), texts(functions));
-        click(functions, 0);
+        clickRow(functions, 0);
         assertEquals(XieZhenMainActivity.class.getName(), opened(main));
-        click(functions, 2);
+        clickRow(functions, 2);
         assertEquals(AiPPTActivity.class.getName(), opened(main));
-        click(functions, 3);
+        clickRow(functions, 3);
         assertEquals(AIKuoTuExampleActivity.class.getName(), opened(main));
-        click(functions, 1);
+        clickRow(functions, 1);
         assertTrue(tab(main, 1).isShown());
         assertFalse(tab(main, 0).isShown());
     }
@@ -177,11 +137,11 @@ public class HomeTest {
         RecyclerView list = tutorials.findViewById(R.id.xrv_list);
         waitUntil("the tutorials", () -> texts(list).contains("电商主图一键换背景"));
 
-        click(list, 2);
+        clickRow(list, 2);
         next(tutorials, WechatLoginActivity.class);
 
         login("13909090105", 0);
-        click(list, 2);
+        clickRow(list, 2);
         WebViewActivity page = next(tutorials, WebViewActivity.class);
         assertEquals("AI创业", ((TextView) page.findViewById(R.id.title_name)).getText().toString());
         String url = shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();

@@ -1,24 +1,28 @@
 package com.dorleza.aidraw;
 
-import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.dialogShows;
+import static com.dorleza.aidraw.AppHarness.idle;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.params;
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.server;
+import static com.dorleza.aidraw.AppHarness.submit;
 import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.toast;
+import static com.dorleza.aidraw.AppHarness.waitForPrice;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -38,7 +42,6 @@ import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.vip.VipOpenActivity;
 import com.dorleza.aidraw.widgets.SignatureView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -47,7 +50,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,44 +71,13 @@ public class ImageEditTest {
         } while (started.requestCode != PictureConfig.CHOOSE_REQUEST);
         shadowOf(screen).receiveResult(started.intent, Activity.RESULT_OK,
                 PictureSelector.putIntentResult(new ArrayList<>(List.of(picture))));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void clickItem(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitForPrice(Activity screen) {
-        TextView price = screen.findViewById(R.id.ly_submit).findViewById(R.id.tv_draw_integral);
-        waitUntil("the price", () -> price.getText().toString().matches("\\d+"));
-    }
-
-    private static void submit(Activity screen) {
-        screen.findViewById(R.id.ly_submit).findViewById(R.id.btn_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Whether a dialog on screen shows the text. */
-    private static boolean dialogShows(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && AppHarness.texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static JsonObject params(Store.Work work) {
-        return JsonParser.parseString(work.params).getAsJsonObject();
+        idle();
     }
 
     private static AIKuoTuActivity openOutPainting() {
         MainActivity main = main(0);
         RecyclerView functions = tab(main, 0).findViewById(R.id.recycler_function);
-        clickItem(functions, 3);
+        clickRow(functions, 3);
         AIKuoTuExampleActivity example = next(main, AIKuoTuExampleActivity.class);
         example.findViewById(R.id.btn_submit).performClick();
         return next(example, AIKuoTuActivity.class);
@@ -172,7 +143,7 @@ public class ImageEditTest {
         MainActivity main = main(0);
         tab(main, 0).findViewById(R.id.img_ailb).performClick();
         FunctionActivity functions = next(main, FunctionActivity.class);
-        clickItem(functions.findViewById(R.id.recycler), 0);
+        clickRow(functions.findViewById(R.id.recycler), 0);
         BackgroundImgActivity background = next(functions, BackgroundImgActivity.class);
         RecyclerView styles = background.findViewById(R.id.recycler_style);
         waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
@@ -185,10 +156,10 @@ public class ImageEditTest {
         waitUntil("the product picture", () -> !background.findViewById(R.id.ly_img_add_prompt).isShown());
 
         // The last entry opens the whole set, whose eleventh style is not among the first ones.
-        clickItem(styles, 8);
+        clickRow(styles, 8);
         RecyclerView all = (RecyclerView) inDialog(R.id.xrv_list);
         waitUntil("the whole set", () -> all.getAdapter().getItemCount() == 12);
-        clickItem(all, 10);
+        clickRow(all, 10);
         assertEquals("已选：轻奢浴室", ((TextView) background.findViewById(R.id.tv_style_content)).getText().toString());
 
         submit(background);

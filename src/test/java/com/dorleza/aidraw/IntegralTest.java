@@ -1,15 +1,15 @@
 package com.dorleza.aidraw;
 
+import static com.dorleza.aidraw.AppHarness.clickMenu;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.tab;
+import static com.dorleza.aidraw.AppHarness.text;
 import static com.dorleza.aidraw.AppHarness.texts;
 import static com.dorleza.aidraw.AppHarness.toast;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
-import static com.dorleza.aidraw.PersonTest.clickMenu;
-import static com.dorleza.aidraw.PersonTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -1,12 +1,14 @@
 package com.dorleza.aidraw;
 
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickMenu;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.tab;
+import static com.dorleza.aidraw.AppHarness.text;
 import static com.dorleza.aidraw.AppHarness.texts;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -15,12 +17,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.ui.common.web.WebViewActivity;
@@ -40,25 +39,6 @@ import java.util.Arrays;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PersonTest {
-
-    /** Clicks the row of the list, once the list shows it. */
-    static void clickRow(RecyclerView list, int position) {
-        waitUntil("row " + position, () -> {
-            list.scrollToPosition(position);
-            return list.findViewHolderForAdapterPosition(position) != null;
-        });
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks a row of the me tab's list (0 points, 2 VIP, 3 and 4 agreements, 5 feedback, 6 settings). */
-    static void clickMenu(MainActivity main, int row) {
-        clickRow(tab(main, 3).findViewById(R.id.recycler_menu), row);
-    }
-
-    static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void meTabShowsTheUserTheirPointsAndVipWithItsBenefits() {

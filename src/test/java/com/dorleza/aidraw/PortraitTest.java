@@ -1,11 +1,15 @@
 package com.dorleza.aidraw;
 
-import static com.dorleza.aidraw.AppHarness.picture;
-import static com.dorleza.aidraw.AppHarness.inDialog;
+import static com.dorleza.aidraw.AppHarness.bytes;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.dialogText;
+import static com.dorleza.aidraw.AppHarness.idle;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.onlyWork;
 import static com.dorleza.aidraw.AppHarness.pick;
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.texts;
 import static com.dorleza.aidraw.AppHarness.toast;
@@ -17,7 +21,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,20 +34,12 @@ import com.dorleza.aidraw.ui.drawimg.xiezhen.main.XieZhenMainActivity;
 import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.login.WechatLoginActivity;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
-import java.util.List;
-
-import appserver.Store;
 
 /**
  * The portrait studio the home tab opens: its template groups, the list of a category, a portrait
@@ -54,40 +49,10 @@ import appserver.Store;
 public class PortraitTest {
     private static final String RESULT = "作品正在后台生成中，立即去作品库？";
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void click(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        idle();
-        list.findViewHolderForLayoutPosition(position).itemView.performClick();
-        idle();
-    }
-
-    /** The text of the prompt on screen, or null while there is none. */
-    private static String dialogText() {
-        try {
-            return ((TextView) inDialog(R.id.tv_content)).getText().toString();
-        } catch (AssertionError none) {
-            return null;
-        }
-    }
-
     /** Whether the progress shown last (such as the face check) has ended. */
     private static boolean progressEnded() {
         Dialog latest = ShadowDialog.getLatestDialog();
         return latest == null || !latest.isShowing() || dialogText() != null;
-    }
-
-    private static byte[] bytes(LocalMedia media) throws IOException {
-        return Files.readAllBytes(new File(media.getRealPath()).toPath());
-    }
-
-    private static JsonObject onlyWork(String phone) {
-        List<Store.Work> works = server().store.works(server().store.userByPhone(phone), "facechain");
-        assertEquals(1, works.size());
-        return JsonParser.parseString(works.get(0).params).getAsJsonObject();
     }
 
     private static XieZhenMainActivity studio() {
@@ -115,7 +80,7 @@ public class PortraitTest {
         XieZhenMainActivity studio = studio();
         View business = group(studio, 1);
         assertEquals("职业照", ((TextView) business.findViewById(R.id.tv_title)).getText().toString());
-        click(business.findViewById(R.id.recycler), 1);
+        clickRow(business.findViewById(R.id.recycler), 1);
         XieZhenDrawActivity draw = next(studio, XieZhenDrawActivity.class);
         waitUntil("the price", () -> "4".equals(((TextView) draw.findViewById(R.id.tv_draw_integral)).getText().toString()));
         draw.findViewById(R.id.btn_submit).performClick();
@@ -128,7 +93,7 @@ public class PortraitTest {
         draw.findViewById(R.id.btn_submit).performClick();
 
         waitUntil("the result", () -> RESULT.equals(dialogText()));
-        JsonObject work = onlyWork(phone);
+        JsonObject work = onlyWork(phone, "facechain");
         assertEquals("白底证件照", work.get("style").getAsString());
         assertArrayEquals(bytes(face), server().store.object(work.get("userImg").getAsString()));
         assertEquals(6, server().store.userByPhone(phone).integral);
@@ -146,9 +111,9 @@ public class PortraitTest {
         assertEquals(4 + 2, templates.getAdapter().getItemCount());
 
         RecyclerView categories = list.findViewById(R.id.recycler_type);
-        click(categories, texts(categories).indexOf("婚纱"));
+        clickRow(categories, texts(categories).indexOf("婚纱"));
         waitUntil("the wedding styles", () -> texts(templates).contains("海边婚纱") && !texts(templates).contains("汉服仕女"));
-        click(templates, 2);
+        clickRow(templates, 2);
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(XieZhenDrawActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("海边婚纱", ((AIDrawStyleContentBean) opened.getSerializableExtra("param_bean")).getName());
@@ -176,7 +141,7 @@ public class PortraitTest {
         single.findViewById(R.id.btn_submit).performClick();
 
         waitUntil("the result", () -> RESULT.equals(dialogText()));
-        JsonObject work = onlyWork(phone);
+        JsonObject work = onlyWork(phone, "facechain");
         assertArrayEquals(bytes(reference), server().store.object(work.get("template").getAsString()));
         assertArrayEquals(bytes(face), server().store.object(work.get("userImg").getAsString()));
         assertEquals(6, server().store.userByPhone(phone).integral);
@@ -185,7 +150,7 @@ public class PortraitTest {
     @Test
     public void aFacePhotoPickedLoggedOutIsRefusedAndTheSubmitAsksForALogin() throws Exception {
         XieZhenMainActivity studio = studio();
-        click(group(studio, 1).findViewById(R.id.recycler), 0);
+        clickRow(group(studio, 1).findViewById(R.id.recycler), 0);
         XieZhenDrawActivity draw = next(studio, XieZhenDrawActivity.class);
         pick(draw, draw.findViewById(R.id.ly_img_head_add), picture("stranger.png", Color.WHITE, 60, 80));
         waitUntil("the refusal", () -> "图片上传失败，请重试或联系客服".equals(dialogText()));

@@ -1,10 +1,14 @@
 package com.dorleza.aidraw;
 
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.count;
+import static com.dorleza.aidraw.AppHarness.dialogShows;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.points;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.texts;
@@ -17,7 +21,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
@@ -72,7 +74,7 @@ public class PptTest {
     private static AiPPTActivity aiPpt() {
         MainActivity main = main(0);
         RecyclerView functions = tab(main, 0).findViewById(R.id.recycler_function);
-        click(functions, 2);
+        clickRow(functions, 2);
         return next(main, AiPPTActivity.class);
     }
 
@@ -85,37 +87,11 @@ public class PptTest {
         return ((AiPPTFragmentAdapter) pager.getAdapter()).getFragments().get(index).getView();
     }
 
-    private static void click(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForLayoutPosition(position).itemView.performClick();
-    }
-
-    /** The items of an XRecyclerView, without its refresh header and load-more footer. */
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount() - 2;
-    }
-
-    /** Whether a dialog on screen shows the text. */
-    private static boolean dialogShows(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** The outline shown once it has streamed in and its end has been confirmed. */
     private static String outline(AiPPtOutLineActivity outline) {
         waitUntil("the outline", () -> dialogShows("大纲已全部生成"));
         clickInDialog(R.id.tv_confirm);
         return ((TextView) outline.findViewById(R.id.tv_content)).getText().toString();
-    }
-
-    private static long points(String phone) {
-        return server().store.userByPhone(phone).integral;
     }
 
     /** The user's PPTs as the app's server lists them. */
@@ -133,7 +109,7 @@ public class PptTest {
     private static void chooseTemplate(Activity opener, PPTTemplatesListActivity templates, int position) {
         RecyclerView list = templates.findViewById(R.id.xrv_list);
         waitUntil("the templates", () -> count(list) > 0);
-        click(list, position);
+        clickRow(list, position);
         templates.findViewById(R.id.btn_submit).performClick();
         assertTrue(templates.isFinishing());
         shadowOf(opener).receiveResult(templates.getIntent(), shadowOf(templates).getResultCode(), shadowOf(templates).getResultIntent());
@@ -175,7 +151,7 @@ public class PptTest {
         RecyclerView list = templates.findViewById(R.id.xrv_list);
         waitUntil("all templates", () -> count(list) == 12);
         templates.findViewById(R.id.tv_color).performClick();
-        click((RecyclerView) inDialog(R.id.xrv_list), 2);
+        clickRow((RecyclerView) inDialog(R.id.xrv_list), 2);
         clickInDialog(R.id.btn_submit);
         assertEquals("蓝色", ((TextView) templates.findViewById(R.id.tv_color)).getText().toString());
         waitUntil("the blue templates", () -> count(list) == 2);
@@ -288,7 +264,7 @@ public class PptTest {
         AiPPTListActivity records = next(again, AiPPTListActivity.class);
         RecyclerView list = records.findViewById(R.id.xrv_list);
         waitUntil("the records", () -> count(list) == 1);
-        click(list, 1);
+        clickRow(list, 1);
         AiPPtDetailActivity detail = next(records, AiPPtDetailActivity.class);
         assertEquals("https://slides.example/#/?pptId=" + pptId,
                 shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());

@@ -1,27 +1,33 @@
 package com.dorleza.aidraw;
 
-import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.dialogShows;
+import static com.dorleza.aidraw.AppHarness.idle;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.params;
 import static com.dorleza.aidraw.AppHarness.pick;
+import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.server;
+import static com.dorleza.aidraw.AppHarness.submit;
 import static com.dorleza.aidraw.AppHarness.tab;
+import static com.dorleza.aidraw.AppHarness.text;
 import static com.dorleza.aidraw.AppHarness.toast;
+import static com.dorleza.aidraw.AppHarness.type;
+import static com.dorleza.aidraw.AppHarness.waitForPrice;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,13 +44,11 @@ import com.dorleza.aidraw.ui.user.vip.VipOpenActivity;
 import com.dorleza.aidraw.ui.workslibrary.recommendVideo.RecommendVideoActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import appserver.Store;
 
@@ -57,45 +61,8 @@ public class VideoTest {
 
     private static View item(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void clickItem(RecyclerView list, int position) {
-        item(list, position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void submit(View screen) {
-        screen.findViewById(R.id.ly_submit).findViewById(R.id.btn_submit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void waitForPrice(View screen) {
-        TextView price = screen.findViewById(R.id.ly_submit).findViewById(R.id.tv_draw_integral);
-        waitUntil("the price", () -> price.getText().toString().matches("\\d+"));
-    }
-
-    private static void type(View screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    /** Whether a dialog on screen shows the text. */
-    private static boolean dialogShows(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && AppHarness.texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static JsonObject params(Store.Work work) {
-        return JsonParser.parseString(work.params).getAsJsonObject();
     }
 
     private static View page(AIVideoActivity video, Class<? extends Fragment> type) {
@@ -111,7 +78,7 @@ public class VideoTest {
         MainActivity main = main(0);
         tab(main, 0).findViewById(R.id.img_ailb).performClick();
         FunctionActivity functions = next(main, FunctionActivity.class);
-        clickItem(functions.findViewById(R.id.recycler), 3);
+        clickRow(functions.findViewById(R.id.recycler), 3);
         return next(functions, AIChengPianActivity.class);
     }
 
@@ -145,7 +112,7 @@ public class VideoTest {
 
         pick(film, item(film.findViewById(R.id.rv_common_nine_image), 0),
                 picture("lake.png", Color.CYAN, 40, 30), picture("bridge.png", Color.CYAN, 40, 30));
-        clickItem(voices, 1);
+        clickRow(voices, 1);
         submit(screen);
         waitUntil("the film", () -> dialogShows("作品正在后台生成中，立即去作品库？"));
 
@@ -172,8 +139,8 @@ public class VideoTest {
                 return false;
             }
         });
-        shadowOf(Looper.getMainLooper()).idle();
-        clickItem((RecyclerView) inDialog(R.id.xrv_list), 3);
+        idle();
+        clickRow((RecyclerView) inDialog(R.id.xrv_list), 3);
         assertEquals("水墨国风", text(text, R.id.tv_param1));
 
         submit(text);
@@ -195,7 +162,7 @@ public class VideoTest {
         login("13820000003", 20);
         AIVideoActivity video = openVideo();
         ((TabLayout) video.findViewById(R.id.tab_title)).getTabAt(1).select();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         View image = page(video, AiVideoImageFragment.class);
         waitForPrice(image);
         type(image, R.id.ev_draw_text, "花朵在风中摇曳");
@@ -223,7 +190,7 @@ public class VideoTest {
         waitUntil("the recommended videos", () -> recommended.getAdapter() != null
                 && recommended.getAdapter().getItemCount() == 3);
 
-        clickItem(recommended, 1);
+        clickRow(recommended, 1);
         Intent toDetail = shadowOf(video).peekNextStartedActivity();
         RecommendVideoActivity detail = next(video, RecommendVideoActivity.class);
         StyledPlayerView player = detail.findViewById(R.id.video_view);
@@ -243,7 +210,7 @@ public class VideoTest {
 
         detail.findViewById(R.id.btn_return).performClick();
         shadowOf(video).receiveResult(toDetail, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(text(text, R.id.ev_draw_text).startsWith("雨夜的未来都市"));
         assertEquals("科幻", text(text, R.id.tv_param1));
         assertEquals("炫酷", text(text, R.id.tv_param2));

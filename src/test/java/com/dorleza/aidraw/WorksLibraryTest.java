@@ -1,12 +1,16 @@
 package com.dorleza.aidraw;
 
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.clickRow;
+import static com.dorleza.aidraw.AppHarness.count;
+import static com.dorleza.aidraw.AppHarness.dialogShows;
 import static com.dorleza.aidraw.AppHarness.inDialog;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.tab;
+import static com.dorleza.aidraw.AppHarness.text;
 import static com.dorleza.aidraw.AppHarness.texts;
 import static com.dorleza.aidraw.AppHarness.toast;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
@@ -16,12 +20,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,7 +43,6 @@ import com.dorleza.aidraw.ui.workslibrary.video.WorkVideoActivity;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,10 +50,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 
-import java.io.IOException;
 import java.util.List;
 
 import appserver.Media;
@@ -60,10 +59,7 @@ import appserver.Store;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The works library from the main screen's works button: the works the user made listed by type
@@ -73,24 +69,13 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 public class WorksLibraryTest {
 
-    /** Calls a path of the server as the phone's user, with form fields, and answers its data. */
+    /** Posts form fields to a path of the server as the phone's user, and answers its data. */
     private static JsonElement call(String phone, String path, String... fields) {
         FormBody.Builder form = new FormBody.Builder();
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
         }
-        return data(new Request.Builder().url(HttpApi.BASE_URL + path)
-                .header("token", user(phone).token).post(form.build()).build());
-    }
-
-    private static JsonElement data(Request request) {
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(body.toString(), 200, body.get("code").getAsInt());
-            return body.get("data");
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return AppHarness.call(user(phone).token, path, form.build());
     }
 
     /** A text drawing of the user, made by the server's creation path. */
@@ -111,23 +96,6 @@ public class WorksLibraryTest {
         return library;
     }
 
-    /** The items of a list, without the refresh header and load-more footer of XRecyclerView. */
-    private static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount() - 2;
-    }
-
-    /** Clicks the row at the list's position (in an XRecyclerView the first item is at 1). */
-    private static void click(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        list.findViewHolderForLayoutPosition(position).itemView.performClick();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void worksAreListedByTypeAndATextDrawingOpensItsDetail() {
         String phone = "13813000001";
@@ -142,17 +110,17 @@ public class WorksLibraryTest {
         RecyclerView types = library.findViewById(R.id.recycler_type);
         RecyclerView works = library.findViewById(R.id.xrv_list);
         assertEquals("生成同款", texts(types).get(3));
-        click(types, 3);
+        clickRow(types, 3);
         waitUntil("the similar works", () -> count(works) == 1);
-        click(works, 1);
+        clickRow(works, 1);
         assertEquals(similar, shadowOf(library).getNextStartedActivity().getLongExtra("param_bean", 0));
 
-        click(types, 0);
+        clickRow(types, 0);
         waitUntil("all works", () -> count(works) == 3);
         assertEquals("文生图", texts(types).get(1));
-        click(types, 1);
+        clickRow(types, 1);
         waitUntil("the text drawings", () -> count(works) == 1);
-        click(works, 1);
+        clickRow(works, 1);
         WorksLibraryDetailActivity detail = next(library, WorksLibraryDetailActivity.class);
         assertEquals(lighthouse, detail.getIntent().getLongExtra("param_bean", 0));
         waitUntil("the detail", () -> text(detail, R.id.tv_key_text).equals("海边的灯塔"));
@@ -167,7 +135,7 @@ public class WorksLibraryTest {
         login(phone, 20);
         drawText(phone, "雪山下的小木屋");
         WorksLibraryListActivity library = library(1);
-        click(library.findViewById(R.id.xrv_list), 1);
+        clickRow(library.findViewById(R.id.xrv_list), 1);
         WorksLibraryDetailActivity detail = next(library, WorksLibraryDetailActivity.class);
         waitUntil("the detail", () -> detail.findViewById(R.id.tv_contribute).isShown());
 
@@ -179,7 +147,7 @@ public class WorksLibraryTest {
         assertEquals("请输入标题", toast());
 
         ((TextView) add.findViewById(R.id.ev_input_title)).setText("雪山木屋");
-        click(categories, 2);
+        clickRow(categories, 2);
         add.findViewById(R.id.btn_submit).performClick();
         waitUntil("the contribution", add::isFinishing);
         assertEquals("投稿申请已发送", toast());
@@ -189,7 +157,7 @@ public class WorksLibraryTest {
         WorksContributeListActivity contributions = next(library, WorksContributeListActivity.class);
         RecyclerView list = contributions.findViewById(R.id.xrv_list);
         waitUntil("the contributions", () -> count(list) == 1);
-        click(list, 1);
+        clickRow(list, 1);
         WorksContributeDetailActivity contribution = next(contributions, WorksContributeDetailActivity.class);
         waitUntil("the contribution's detail", () -> text(contribution, R.id.tv_contribute_title).equals("雪山木屋"));
         assertEquals("风景", text(contribution, R.id.tv_contribute_type));
@@ -207,7 +175,7 @@ public class WorksLibraryTest {
         MainActivity main = main(0);
         RecyclerView newest = tab(main, 0).findViewById(R.id.recycler_content);
         waitUntil("the newest contributions", () -> count(newest) > 0);
-        click(newest, 1);
+        clickRow(newest, 1);
         ShengCTKActivity similar = next(main, ShengCTKActivity.class);
         assertEquals("天鹅湖t13", text(similar, R.id.tv_work_name));
         waitUntil("the contribution's detail", () -> text(similar, R.id.tv_likes).equals("0"));
@@ -223,8 +191,7 @@ public class WorksLibraryTest {
     /** The contribution as the server now tells it to the user. */
     private static JsonObject liked(String phone, ShengCTKActivity similar) {
         long id = ((HomeContributeContentBean) similar.getIntent().getSerializableExtra("param_bean")).getId();
-        return data(new Request.Builder().url(HttpApi.BASE_URL + HttpApi.LOAD_CREATE_SIMILARITY_DETAIL + "/" + id)
-                .header("token", user(phone).token).build()).getAsJsonObject();
+        return AppHarness.call(user(phone).token, HttpApi.LOAD_CREATE_SIMILARITY_DETAIL + "/" + id, null).getAsJsonObject();
     }
 
     @Test
@@ -234,7 +201,7 @@ public class WorksLibraryTest {
         long kept = drawText(phone, "森林里的小鹿");
         long deleted = drawText(phone, "沙漠中的骆驼");
         WorksLibraryListActivity library = library(2);
-        click(library.findViewById(R.id.xrv_list), 1);
+        clickRow(library.findViewById(R.id.xrv_list), 1);
         WorksLibraryDetailActivity detail = next(library, WorksLibraryDetailActivity.class);
         assertEquals(deleted, detail.getIntent().getLongExtra("param_bean", 0));
         waitUntil("the detail", () -> text(detail, R.id.tv_key_text).equals("沙漠中的骆驼"));
@@ -262,7 +229,7 @@ public class WorksLibraryTest {
 
         WorksLibraryListActivity library = library(1);
         RecyclerView works = library.findViewById(R.id.xrv_list);
-        click(works, 1);
+        clickRow(works, 1);
         assertEquals("作品未完成...", toast());
         assertNull(shadowOf(library).getNextStartedActivity());
         assertTrue(texts(works).contains("绘制中..."));
@@ -274,7 +241,7 @@ public class WorksLibraryTest {
         login(phone, 20);
         drawText(phone, "窗边的猫");
         WorksLibraryListActivity library = library(1);
-        click(library.findViewById(R.id.xrv_list), 1);
+        clickRow(library.findViewById(R.id.xrv_list), 1);
         WorksLibraryDetailActivity detail = next(library, WorksLibraryDetailActivity.class);
         waitUntil("the detail", () -> text(detail, R.id.tv_key_text).equals("窗边的猫"));
 
@@ -298,9 +265,9 @@ public class WorksLibraryTest {
                 .enqueue(new DownloadManager.Request(Uri.parse(server().url())));
 
         WorksLibraryListActivity library = library(2);
-        click(library.findViewById(R.id.xrv_list), 1);
+        clickRow(library.findViewById(R.id.xrv_list), 1);
         playsAndDownloads(next(library, WorkMaterialActivity.class));
-        click(library.findViewById(R.id.xrv_list), 2);
+        clickRow(library.findViewById(R.id.xrv_list), 2);
         playsAndDownloads(next(library, WorkVideoActivity.class));
     }
 
@@ -308,9 +275,7 @@ public class WorksLibraryTest {
     private static JsonElement upload(String phone, String name, byte[] bytes) {
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", name, RequestBody.create(bytes, MediaType.parse("image/png"))).build();
-        Request request = new Request.Builder().url(HttpApi.BASE_URL + HttpApi.FILE_UPLOAD)
-                .header("token", user(phone).token).post(body).build();
-        return data(request);
+        return AppHarness.call(user(phone).token, HttpApi.FILE_UPLOAD, body);
     }
 
     /** A video work's screen plays the work and hands it to the download manager. */
@@ -322,16 +287,6 @@ public class WorksLibraryTest {
         screen.findViewById(R.id.btn_save).performClick();
         waitUntil("the download", () -> downloads.getRequestCount() == before + 1);
         assertTrue(dialogShows("作品下载中，可在通知栏查看进度"));
-    }
-
-    /** Whether a dialog on screen shows the text. */
-    private static boolean dialogShows(String text) {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && texts(dialog.getWindow().getDecorView()).contains(text)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.texts;
 import static com.dorleza.aidraw.AppHarness.toast;
+import static com.dorleza.aidraw.AppHarness.type;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -131,10 +132,6 @@ public class WriteTest {
     private static String typeOf(View tile) {
         RecyclerView grid = (RecyclerView) tile.getParent();
         return ((AIWriteContentAdapter) grid.getAdapter()).getItem(grid.getChildAdapterPosition(tile)).getType();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     /** Submits the form and starts the detail screen it opens once the article has streamed in. */
