@@ -4,19 +4,26 @@ import static com.dorleza.aidraw.AppHarness.clickInDialog;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.server;
+import static com.dorleza.aidraw.AppHarness.start;
 import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.toast;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.telephony.TelephonyManager;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.login.LoginActivity;
 import com.dorleza.aidraw.ui.user.login.NativeLoginActivity;
+import com.dorleza.aidraw.ui.user.login.WebLoginActivity;
 import com.dorleza.aidraw.ui.user.login.WechatLoginActivity;
 import com.dorleza.aidraw.ui.user.setting.SettingActivity;
 import com.dorleza.aidraw.util.CommonUtils;
@@ -24,9 +31,11 @@ import com.dorleza.aidraw.util.CommonUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * Login by phone and SMS code from the "me" tab, its refusals, and logout.
+ * Login by phone and SMS code from the "me" tab, its refusals, the one-tap and web logins, logout
+ * and account removal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -87,5 +96,49 @@ public class LoginTest {
         assertTrue(tab(main, 3).findViewById(R.id.tv_go_login).isShown());
         assertFalse(CommonUtils.getBoolean("system_user_login_is_login", false));
         assertEquals(null, server().store.userByPhone("13800000003").token);
+    }
+
+    @Test
+    public void accountRemovalLogsOutAndTheServerForgetsTheUser() {
+        AppHarness.login("13800000004", 0);
+        MainActivity main = main(3);
+
+        SettingActivity setting = AppHarness.start(SettingActivity.class);
+        setting.findViewById(R.id.ly_cancel_account).performClick();
+        clickInDialog(R.id.tv_confirm);
+        waitUntil("the account removed", setting::isFinishing);
+
+        assertTrue(tab(main, 3).findViewById(R.id.tv_go_login).isShown());
+        assertFalse(CommonUtils.getBoolean("system_user_login_is_login", false));
+        assertNull(server().store.userByPhone("13800000004"));
+    }
+
+    @Test
+    public void oneTapLoginUsesThePhonesOwnNumberAndNeedsOne() {
+        NativeLoginActivity withoutNumber = start(NativeLoginActivity.class);
+        withoutNumber.findViewById(R.id.btn_login_action).performClick();
+        assertEquals("未获取到本机号码，请使用验证码登录", toast());
+
+        TelephonyManager telephony = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setLine1Number("+8613800000005");
+        NativeLoginActivity nativeLogin = start(NativeLoginActivity.class);
+        assertEquals("138****0005", ((TextView) nativeLogin.findViewById(R.id.tv_phone)).getText().toString());
+        nativeLogin.findViewById(R.id.btn_login_action).performClick();
+        waitUntil("the login", nativeLogin::isFinishing);
+        assertTrue(CommonUtils.getBoolean("system_user_login_is_login", false));
+        assertEquals(server().store.userByPhone("13800000005").token, CommonUtils.getString("system_user_token"));
+    }
+
+    @Test
+    public void theWebLoginPageHandsItsTokenToTheApp() {
+        WebLoginActivity web = start(WebLoginActivity.class);
+        assertEquals(HttpApi.BASE_WEB_LOGIN_URL, shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+
+        // What the page's script does: ask for a code, log in with it, and hand the token over.
+        server().store.newSmsCode("13800000006");
+        String token = server().store.login("13800000006", server().store.smsCode("13800000006")).token;
+        web.loginSuccess(token);
+        waitUntil("the login", web::isFinishing);
+        assertEquals("用户0006", CommonUtils.getLoginData(web).getNickname());
     }
 }
