@@ -1,6 +1,7 @@
 package com.dorleza.aidraw;
 
 import static com.dorleza.aidraw.AppHarness.clickInDialog;
+import static com.dorleza.aidraw.AppHarness.contribute;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.print;
 import static com.dorleza.aidraw.AppHarness.start;
@@ -28,6 +29,8 @@ public class AppStartTest {
 
     @Test
     public void splashLeadsToTheMainScreenAndItsTabs() {
+        // A work of another user on the home page, made through the stand-in server's own paths.
+        contribute("13700000001", "晨雾中的海边灯塔", "海边灯塔", "fengjing");
         SplashActivity splash = start(SplashActivity.class);
         print(splash);
         // First run: the agreement has to be confirmed before the countdown starts.
@@ -38,6 +41,7 @@ public class AppStartTest {
 
         RecyclerView categories = main.findViewById(R.id.recycler_type);
         waitUntil("the home categories", () -> categories.getAdapter() != null && categories.getAdapter().getItemCount() > 2);
+        waitUntil("the home works", () -> texts(tab(main, 0).findViewById(R.id.recycler_content)).contains("用户0001"));
         print(main);
         assertTrue(texts(categories).contains("最新"));
 
