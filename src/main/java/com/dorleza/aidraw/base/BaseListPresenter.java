@@ -37,9 +37,17 @@ public abstract class BaseListPresenter<T> extends BasePresenter<BaseListContrac
         load(context, params, 1, url, emptyMsg);
     }
 
-    @SuppressWarnings("unchecked")
     private void load(Context context, HttpParams params, int page, String url, String emptyMsg) {
-        HttpUtils.getInstance().get(context, url, params, "", new HttpListener() {
+        HttpUtils.getInstance().get(context, url, params, "", pageListener(page, emptyMsg));
+    }
+
+    /**
+     * Hands one page of the server's answer to the view: the items, or the empty text when there
+     * are none; a failure shows its message as the empty text.
+     */
+    @SuppressWarnings("unchecked")
+    protected HttpListener pageListener(int page, String emptyMsg) {
+        return new HttpListener() {
             @Override
             public void onSuccess(String json) {
                 List<T> list = getListDate(json);
@@ -54,6 +62,6 @@ public abstract class BaseListPresenter<T> extends BasePresenter<BaseListContrac
             public void onFailed(String errMsg) {
                 mView.loadEmpty(errMsg, page);
             }
-        });
+        };
     }
 }

@@ -63,21 +63,6 @@ public class PPTTemplatesListPresenter extends BaseListPresenter<AiPPtTemplatesB
         map.put("category", category);
         map.put("style", style);
         map.put("color", color);
-        HttpUtils.getInstance().postOther(context, HttpApi.AI_PPT_TEMPLATES_LIST, map, token, "", new HttpListener() {
-            @Override
-            public void onSuccess(String body) {
-                List<AiPPtTemplatesBean> list = getListDate(body);
-                if (list == null || list.isEmpty()) {
-                    mView.loadEmpty("暂无模板", page);
-                } else {
-                    mView.loadSuccess(list, page);
-                }
-            }
-
-            @Override
-            public void onFailed(String msg) {
-                mView.loadEmpty(msg, page);
-            }
-        });
+        HttpUtils.getInstance().postOther(context, HttpApi.AI_PPT_TEMPLATES_LIST, map, token, "", pageListener(page, "暂无模板"));
     }
 }
