@@ -31,6 +31,8 @@ public class AccountApi {
     /** Where the storage host is served. */
     private static final String STORAGE_HOST = "/oss";
     private static final int UPLOAD_EXPIRE_SECONDS = 3600;
+    /** The points a VIP may claim each day. */
+    private static final long DAILY_REWARD = 10;
 
     private final AppServer server;
     private final Store store;
@@ -143,6 +145,8 @@ public class AccountApi {
         server.route(HttpApi.VERIFICATION_CODE_LOGIN, api::codeLogin);
         server.route(HttpApi.NATIVE_TOKEN_LOGIN, api::nativeLogin);
         server.route(HttpApi.WX_LOGIN, req -> {
+            // Sign-in stands in: WeChat's code can't be checked here, so it is refused.
+            req.require("code", "缺少微信授权码");
             throw new ApiError("微信授权失败");
         });
         server.route(HttpApi.QUERY_USER_INFO, req -> api.userInfo(req.user()));
@@ -157,10 +161,7 @@ public class AccountApi {
             return null;
         });
         server.route(HttpApi.LOAD_USER_INTEGRAL_LIST, req -> api.integralList(req.user()));
-        server.route(HttpApi.LOAD_USER_EARN_INTEGRAL, req -> {
-            req.user();
-            throw new ApiError("暂无可领取的奖励");
-        });
+        server.route(HttpApi.LOAD_USER_EARN_INTEGRAL, api::earnReward);
         server.route(HttpApi.LOAD_USER_INTEGRAL_RECORD_LIST, api::integralRecords);
         server.route(HttpApi.QUERY_VIP_TAOCAN_LIST, req -> api.packages);
         server.route(HttpApi.QUERY_VIP_TAOCAN_BUY, api::buy);
@@ -211,15 +212,36 @@ public class AccountApi {
         return store.signIn(phone(req)).token;
     }
 
+    private static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+    }
+
+    private static boolean isVip(Store.User user, String today) {
+        return user.expirationDate != null && user.expirationDate.compareTo(today) >= 0;
+    }
+
+    /** A VIP's daily reward: DAILY_REWARD points, once a day, recorded in the ledger. */
+    private Object earnReward(Req req) {
+        Store.User user = req.user();
+        String today = today();
+        synchronized (user) {
+            if (!isVip(user, today) || today.equals(user.rewardDay)) {
+                throw new ApiError("暂无可领取的奖励");
+            }
+            user.rewardDay = today;
+        }
+        store.addPoints(user, "会员每日奖励", DAILY_REWARD);
+        return null;
+    }
+
     private Map<String, Object> userInfo(Store.User user) {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date());
+        String today = today();
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", user.id);
         info.put("nickname", user.nickname);
         info.put("avatar", user.avatar);
         // A membership whose last day has passed is no membership.
-        info.put("expirationDate", user.expirationDate == null || user.expirationDate.compareTo(today) < 0
-                ? null : user.expirationDate);
+        info.put("expirationDate", isVip(user, today) ? user.expirationDate : null);
         info.put("integral", user.integral);
         info.put("question", user.integral / store.price("chat"));
         info.put("pushFlag", user.pushFlag);

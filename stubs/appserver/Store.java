@@ -43,6 +43,8 @@ public class Store {
         /** The last day of VIP, "yyyy-MM-dd"; null without VIP. */
         public String expirationDate;
         public boolean pushFlag = true;
+        /** The day ("yyyy-MM-dd") the VIP's daily reward was last claimed. */
+        public String rewardDay;
         public String token;
         public final List<Record> records = new ArrayList<>();
 

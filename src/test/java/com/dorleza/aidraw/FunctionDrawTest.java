@@ -9,6 +9,7 @@ import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.onlyWork;
+import static com.dorleza.aidraw.AppHarness.params;
 import static com.dorleza.aidraw.AppHarness.pick;
 import static com.dorleza.aidraw.AppHarness.picture;
 import static com.dorleza.aidraw.AppHarness.points;
@@ -19,6 +20,7 @@ import static com.dorleza.aidraw.AppHarness.type;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -172,7 +174,7 @@ public class FunctionDrawTest {
     }
 
     @Test
-    public void doodleNeedsADrawingAndADescriptionAndCreatesAWork() {
+    public void doodleNeedsADrawingAndADescriptionAndEachDrawingKeepsItsOwnSketch() {
         String phone = "13909090305";
         login(phone, 10);
         TuYazhActivity doodle = function(2, TuYazhActivity.class);
@@ -181,10 +183,7 @@ public class FunctionDrawTest {
         assertEquals("请绘制参考图", toast());
 
         View pad = doodle.findViewById(R.id.signature_draw);
-        long time = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, 60, 40, 0));
+        stroke(pad, 10, 10, 60, 40);
         assertTrue(!doodle.findViewById(R.id.tv_start).isShown());
         doodle.findViewById(R.id.btn_submit).performClick();
         assertEquals("请输入文字描述", toast());
@@ -199,8 +198,28 @@ public class FunctionDrawTest {
         JsonObject work = onlyWork(phone, "doodle");
         assertEquals("一只在草地上奔跑的小狗", work.get("prompt").getAsString());
         assertEquals("油画", work.get("style").getAsString());
-        assertTrue(server().store.object(work.get("image").getAsString()).length > 0);
+        byte[] sketch = server().store.object(work.get("image").getAsString());
+        assertTrue(sketch.length > 0);
         assertEquals(8, points(phone));
+
+        // A second drawing from the same screen leaves the first work's sketch as it was.
+        clickInDialog(R.id.tv_cancel);
+        doodle.findViewById(R.id.ly_clear).performClick();
+        stroke(pad, 5, 70, 90, 20);
+        doodle.findViewById(R.id.btn_submit).performClick();
+        waitUntil("the second result", () -> RESULT.equals(dialogText()));
+        assertEquals(2, server().store.works(server().store.userByPhone(phone), "doodle").size());
+        JsonObject second = params(server().store.works(server().store.userByPhone(phone), "doodle").get(0));
+        assertNotEquals(work.get("image"), second.get("image"));
+        assertArrayEquals(sketch, server().store.object(work.get("image").getAsString()));
+    }
+
+    /** Draws a line on the doodle pad with the finger. */
+    private static void stroke(View pad, float fromX, float fromY, float toX, float toY) {
+        long time = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, fromX, fromY, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, toX, toY, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, toX, toY, 0));
     }
 
     @Test

@@ -83,6 +83,15 @@ public class ImageEditTest {
         return next(example, AIKuoTuActivity.class);
     }
 
+    /** The screen the tile at the position of the home tab's AI灵感 list opens. */
+    private static <T extends Activity> T fromFunctionList(int position, Class<T> screen) {
+        MainActivity main = main(0);
+        tab(main, 0).findViewById(R.id.img_ailb).performClick();
+        FunctionActivity functions = next(main, FunctionActivity.class);
+        clickRow(functions.findViewById(R.id.recycler), position);
+        return next(functions, screen);
+    }
+
     @Test
     public void outPaintingFromTheHomeGridRefusesTheOriginalSizeThenMakesTheWiderPicture() {
         login("13810000001", 10);
@@ -104,9 +113,9 @@ public class ImageEditTest {
     }
 
     @Test
-    public void partialRedrawStartedByIntentRefusesAMissingMaskThenRedrawsThePaintedPart() {
+    public void partialRedrawFromTheFunctionListRefusesAMissingMaskThenRedrawsThePaintedPart() {
         login("13810000002", 10);
-        JuBuChongHuiActivity redraw = AppHarness.start(JuBuChongHuiActivity.class);
+        JuBuChongHuiActivity redraw = fromFunctionList(7, JuBuChongHuiActivity.class);
         answerPicker(redraw, picture("room.png", Color.BLUE, 60, 40));
         ((TextView) redraw.findViewById(R.id.ev_draw_text)).setText("窗台上的一盆绿植");
         RecyclerView styles = redraw.findViewById(R.id.recycler_style);
@@ -140,11 +149,7 @@ public class ImageEditTest {
     @Test
     public void smartBackgroundFromTheFunctionListRefusesAMissingPictureThenUsesAStyleOfTheWholeSet() {
         login("13810000003", 10);
-        MainActivity main = main(0);
-        tab(main, 0).findViewById(R.id.img_ailb).performClick();
-        FunctionActivity functions = next(main, FunctionActivity.class);
-        clickRow(functions.findViewById(R.id.recycler), 0);
-        BackgroundImgActivity background = next(functions, BackgroundImgActivity.class);
+        BackgroundImgActivity background = fromFunctionList(0, BackgroundImgActivity.class);
         RecyclerView styles = background.findViewById(R.id.recycler_style);
         waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
         waitForPrice(background);

@@ -4,6 +4,7 @@ import static com.dorleza.aidraw.AppHarness.clickMenu;
 import static com.dorleza.aidraw.AppHarness.login;
 import static com.dorleza.aidraw.AppHarness.main;
 import static com.dorleza.aidraw.AppHarness.next;
+import static com.dorleza.aidraw.AppHarness.points;
 import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.text;
@@ -52,6 +53,9 @@ public class IntegralTest {
         View grants = points.findViewById(R.id.xrv_list);
         waitUntil("the grants", () -> texts(grants).containsAll(Arrays.asList("50", "48")));
         assertFalse(points.findViewById(R.id.ly_vip_user).isShown());
+        // Without VIP there is no reward to claim, even if the hidden button were reached.
+        points.findViewById(R.id.tv_earn_integral).performClick();
+        waitUntil("the refusal", () -> "暂无可领取的奖励".equals(toast()));
 
         shadowOf(points).clickMenuItem(R.id.menu_common_record);
         IntegralRecordListActivity records = next(points, IntegralRecordListActivity.class);
@@ -64,7 +68,7 @@ public class IntegralTest {
     }
 
     @Test
-    public void aVipSeesThePointsOnTopAndClaimingWithNoRewardDueIsRefused() {
+    public void aVipSeesThePointsOnTopAndClaimsTheDailyRewardOnce() {
         server().store.signIn("13708000012");
         server().store.grantVip("13708000012", "2099-12-31");
         MainActivity main = userWithSpentPoints("13708000012");
@@ -74,6 +78,12 @@ public class IntegralTest {
         assertTrue(points.findViewById(R.id.ly_vip_user).isShown());
         assertEquals("48", text(points.getWindow().getDecorView(), R.id.tv_vip_integral));
         points.findViewById(R.id.tv_earn_integral).performClick();
+        waitUntil("the reward", () -> "领取成功".equals(toast()));
+        assertEquals(58, points("13708000012"));
+        assertEquals("会员每日奖励", server().store.userByPhone("13708000012").records.get(0).title);
+
+        points.findViewById(R.id.tv_earn_integral).performClick();
         waitUntil("the refusal", () -> "暂无可领取的奖励".equals(toast()));
+        assertEquals(58, points("13708000012"));
     }
 }

@@ -27,6 +27,8 @@ import com.dorleza.aidraw.ui.user.login.WebLoginActivity;
 import com.dorleza.aidraw.ui.user.login.WechatLoginActivity;
 import com.dorleza.aidraw.ui.user.setting.SettingActivity;
 import com.dorleza.aidraw.util.CommonUtils;
+import com.dorleza.aidraw.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +67,24 @@ public class LoginTest {
         assertTrue(name.isShown());
         assertEquals("用户0001", name.getText().toString());
         assertFalse(tab(main, 3).findViewById(R.id.tv_go_login).isShown());
+    }
+
+    @Test
+    public void weChatsLoginAnswerGoesToTheServerWhichRefusesIt() {
+        WechatLoginActivity wechat = start(WechatLoginActivity.class);
+        wechat.findViewById(R.id.btn_login).performClick();
+        clickInDialog(R.id.tv_confirm);
+        assertEquals("您还未安装微信客户端", toast());
+
+        // WeChat starts its entry screen and hands it the user's consent.
+        WXEntryActivity entry = start(WXEntryActivity.class);
+        SendAuth.Resp consent = new SendAuth.Resp();
+        consent.code = "wx-code-1";
+        entry.onResp(consent);
+        assertTrue(entry.isFinishing());
+        waitUntil("the refusal", () -> "微信授权失败".equals(toast()));
+        assertFalse(wechat.isFinishing());
+        assertFalse(CommonUtils.getBoolean("system_user_login_is_login", false));
     }
 
     @Test

@@ -144,7 +144,8 @@ public class PptTest {
         assertEquals("开启编辑模式，点击上方文本进行编辑吧~", toast());
         TextView content = outline.findViewById(R.id.tv_content);
         assertTrue(content.isEnabled());
-        content.append("\n六、答疑");
+        // A chapter added as the outline shows one: behind one ideographic space.
+        content.append("\n\u3000六、答疑");
 
         outline.findViewById(R.id.tv_submit).performClick();
         PPTTemplatesListActivity templates = next(outline, PPTTemplatesListActivity.class);
@@ -162,7 +163,10 @@ public class PptTest {
         AiPPtDetailActivity detail = next(outline, AiPPtDetailActivity.class);
         JsonObject params = JsonParser.parseString((String) page(detail, "getParams")).getAsJsonObject();
         assertEquals("104", params.get("id").getAsString());
-        assertTrue(params.get("outlineData").getAsString().startsWith("# 新员工入职培训"));
+        // The edited text goes on in the outline's own form, each heading at its level.
+        String outlineData = params.get("outlineData").getAsString();
+        assertTrue(outlineData, outlineData.startsWith("# 新员工入职培训\n## 一、学习目标\n### 1.1 新员工入职培训的学习目标\n#### 学习目标的主要内容\n"));
+        assertTrue(outlineData, outlineData.endsWith("\n#### 用典型案例加以印证\n## 六、答疑\n"));
         assertFalse(params.get("token").getAsString().isEmpty());
         assertEquals("https://slides.example/#/", shadowOf((WebView) detail.findViewById(R.id.web_view)).getLastLoadedUrl());
 

@@ -31,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+
 /**
  * The settings from the me tab: the push switch, clearing the cache, and the about screen with
  * its version check and agreement pages.
@@ -60,12 +62,20 @@ public class SettingAboutTest {
     }
 
     @Test
-    public void clearingTheCacheAsksFirst() {
+    public void clearingTheCacheAsksFirstThenEmptiesTheCacheDirs() throws Exception {
         SettingActivity setting = settings("13708000042");
+        File picture = new File(setting.getCacheDir(), "luban/compressed.jpg");
+        File external = new File(setting.getExternalCacheDir(), "shared.png");
+        picture.getParentFile().mkdirs();
+        assertTrue(picture.createNewFile() && external.createNewFile());
+
         setting.findViewById(R.id.ly_clear_cache).performClick();
         View confirm = inDialog(R.id.tv_confirm);
         clickInDialog(R.id.tv_confirm);
         assertFalse(confirm.isShown());
+        waitUntil("the cache cleared", () -> "清除成功".equals(toast()));
+        assertEquals(0, setting.getCacheDir().list().length);
+        assertFalse(external.exists());
         assertFalse(setting.isFinishing());
     }
 

@@ -21,8 +21,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DownloadManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -290,10 +292,14 @@ public class WorksLibraryTest {
     }
 
     @Test
-    public void theCreationFinishedForwardOpensTheWorksDetail() {
+    public void theCreationFinishedForwardReachesTheRunningAppAndOpensTheWorksDetail() throws Exception {
         String phone = "13813000008";
         login(phone, 20);
         long work = drawText(phone, "晨雾中的古镇");
+        // singleTask: the forward goes to the running main screen's onNewIntent.
+        Context app = RuntimeEnvironment.getApplication();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK,
+                app.getPackageManager().getActivityInfo(new ComponentName(app, MainActivity.class), 0).launchMode);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         controller.newIntent(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra(MainActivity.KEY_FORWARD_TYPE, "creationFinish").putExtra("param_bean", work));

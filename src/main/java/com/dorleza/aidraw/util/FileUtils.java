@@ -132,4 +132,17 @@ public class FileUtils {
         return mime.getMimeTypeFromExtension(type);
     }
 
+    /**
+     * 清空文件夹：deletes everything under the folder, which stays; a null folder is left alone
+     */
+    public static void deleteChildren(File dir) {
+        File[] files = dir == null ? null : dir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                deleteChildren(file);
+                file.delete();
+            }
+        }
+    }
+
 }

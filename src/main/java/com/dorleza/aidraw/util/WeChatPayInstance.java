@@ -1,9 +1,11 @@
 package com.dorleza.aidraw.util;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
@@ -42,5 +44,12 @@ public class WeChatPayInstance {
         req.scope = "snsapi_userinfo";
         req.state = context.getPackageName();
         api.sendReq(req);
+    }
+
+    /**
+     * 处理微信回调：hands WeChat's answer in the intent to the handler; false when there is none
+     */
+    public boolean handleIntent(Intent intent, IWXAPIEventHandler handler) {
+        return api != null && api.handleIntent(intent, handler);
     }
 }

@@ -11,6 +11,7 @@ import com.dorleza.aidraw.bean.LocalVo;
 import com.dorleza.aidraw.databinding.ActivityFunctionBinding;
 import com.dorleza.aidraw.ui.drawimg.aichengp.AIChengPianActivity;
 import com.dorleza.aidraw.ui.drawimg.background.BackgroundImgActivity;
+import com.dorleza.aidraw.ui.drawimg.jubuch.JuBuChongHuiActivity;
 import com.dorleza.aidraw.ui.drawimg.poster.AIPosterActivity;
 import com.dorleza.aidraw.ui.drawimg.touxzz.TouXzzActivity;
 import com.dorleza.aidraw.ui.drawimg.tuyazh.TuYazhActivity;
@@ -75,6 +76,9 @@ public class FunctionActivity extends SimpleActivity {
             } else if (type.equals(DrawImgType.head.name())) {
                 // AI头像制作
                 ActivityUtility.switchTo(mContext, TouXzzActivity.class);
+            } else if (type.equals(DrawImgType.x_painting.name())) {
+                // 局部重绘
+                ActivityUtility.switchTo(mContext, JuBuChongHuiActivity.class);
             } else {
                 // 敬请期待
                 ToastUtils.showShort("敬请期待！");

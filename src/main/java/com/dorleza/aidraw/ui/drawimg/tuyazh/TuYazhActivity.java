@@ -71,9 +71,6 @@ public class TuYazhActivity extends BaseActivity<TuYazhPresenter> implements TuY
         ui.title.titleName.setText("涂鸦作画");
         initToolbar(ui.title.commonToolbar);
 
-        // The file name is fixed once per screen instance, so repeated submits overwrite the same
-        // file, and the uploaded object name matches the one sent in submitDrawImg.
-        mFile = new File(mContext.getFilesDir(), "DrawImage" + System.currentTimeMillis() + ".png");
         // Hides the "start drawing" hint once the canvas has strokes and shows it again after
         // clear.
         ui.signatureDraw.setOnSignatureListener(touched -> ui.tvStart.setVisibility(touched ? View.GONE : View.VISIBLE));
@@ -160,7 +157,9 @@ public class TuYazhActivity extends BaseActivity<TuYazhPresenter> implements TuY
         // 校验通过则保存并上传
         if (TextUtils.isEmpty(mMessage)) {
             try {
-                // 保存成图片
+                // 保存成图片: a new file each submit, so an earlier work's sketch is never replaced;
+                // the uploaded object name matches the one sent in submitDrawImg.
+                mFile = new File(mContext.getFilesDir(), "DrawImage" + System.currentTimeMillis() + ".png");
                 ui.signatureDraw.save(mFile.getPath());
                 // The progress dialog stays up through config, upload and submit; it is hidden
                 // only in drawImgSuccess or drawImgError.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.dorleza.aidraw.base.BaseActivity;
 import com.dorleza.aidraw.bean.FragmentPersonRefresh;
@@ -13,6 +14,7 @@ import com.dorleza.aidraw.databinding.ActivitySettingBinding;
 import com.dorleza.aidraw.ui.user.about.AboutActivity;
 import com.dorleza.aidraw.util.ActivityUtility;
 import com.dorleza.aidraw.util.CommonUtils;
+import com.dorleza.aidraw.util.FileUtils;
 import com.dorleza.aidraw.util.ToastUtils;
 import com.dorleza.aidraw.widgets.pop.CancelAccountPopup;
 import com.dorleza.aidraw.widgets.pop.ClearCacheCenterPopup;
@@ -57,7 +59,14 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
 
             @Override
             public void onConfirm() {
-
+                // Glide's memory cache is cleared on the main thread, the files off it.
+                Glide.get(mContext).clearMemory();
+                new Thread(() -> {
+                    Glide.get(mContext).clearDiskCache();
+                    FileUtils.deleteChildren(getCacheDir());
+                    FileUtils.deleteChildren(getExternalCacheDir());
+                    runOnUiThread(() -> showError("清除成功"));
+                }).start();
             }
         })));
         ui.lyAbout.setOnClickListener(v -> ActivityUtility.switchTo((Context) mContext, AboutActivity.class));

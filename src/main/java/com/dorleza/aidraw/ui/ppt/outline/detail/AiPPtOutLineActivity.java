@@ -55,7 +55,7 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
     private String dataUrl;
     private AiPPtWebParamBean aiPPtWebParamBean;
     /**
-     * outlineData keeps the raw markdown sent on to the detail screen, showData keeps the HTML
+     * outlineData keeps the raw markdown sent on to the detail screen unless the text was edited, showData keeps the HTML
      * shown, and showLineData buffers text until a line is complete.
      */
     private StringBuffer outlineData=new StringBuffer();
@@ -286,6 +286,28 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
         });
     }
 
+    /**
+     * The edited text in the outline's own form, undoing resultText: a line shown with n leading
+     * ideographic spaces is a heading of n+1 "#"; blank lines are dropped.
+     */
+    private String editedOutline() {
+        StringBuilder outline = new StringBuilder();
+        for (String line : ui.tvContent.getText().toString().split("\n")) {
+            int level = 0;
+            while (level < line.length() && line.charAt(level) == '\u3000') {
+                level++;
+            }
+            String text = line.substring(level).trim();
+            if (!text.isEmpty()) {
+                for (int i = 0; i <= level; i++) {
+                    outline.append('#');
+                }
+                outline.append(' ').append(text).append('\n');
+            }
+        }
+        return outline.toString();
+    }
+
     @Override
     public void loadTokenError() {
         ActivityUtility.showDialog(mContext, new ConfirmCenterPopup(mContext, "配置信息获取失败，请退出重试", ()-> finish()));
@@ -313,8 +335,8 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
                 AiPPtTemplatesBean bean=(AiPPtTemplatesBean)data.getSerializableExtra("param_bean");
                 aiPPtWebParamBean=new AiPPtWebParamBean();
                 aiPPtWebParamBean.setId(bean.getId());
-                // Takes a snapshot of the raw outline generated so far.
-                aiPPtWebParamBean.setOutlineData(outlineData.toString());
+                // Takes the raw outline generated so far, or the edited text once 编辑 was used.
+                aiPPtWebParamBean.setOutlineData(ui.tvContent.isEnabled() ? editedOutline() : outlineData.toString());
                 aiPPtWebParamBean.setDataUrl(dataUrl);
                 mPresenter.loadToken(mContext,1);
                 break;
