@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
+
 /**
  * The start: the app from its splash screen, through the agreement and the countdown, to the main
  * screen and each of its tabs, printing each screen's texts (README: the start command).
@@ -44,6 +46,9 @@ public class AppStartTest {
         waitUntil("the home works", () -> texts(tab(main, 0).findViewById(R.id.recycler_content)).contains("用户0001"));
         print(main);
         assertTrue(texts(categories).contains("最新"));
+        // The tab bar says what each tab is.
+        assertTrue(texts(main.getWindow().getDecorView())
+                .containsAll(Arrays.asList("首页", "AI写作", "作品库", "AI头像", "我的")));
 
         main.findViewById(R.id.ll_main_tab_write).performClick();
         waitUntil("the writing templates", () -> tab(main, 1).findViewById(R.id.xrv_list).isShown()
