@@ -55,8 +55,9 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
     private String dataUrl;
     private AiPPtWebParamBean aiPPtWebParamBean;
     /**
-     * outlineData keeps the raw markdown sent on to the detail screen unless the text was edited, showData keeps the HTML
-     * shown, and showLineData buffers text until a line is complete.
+     * outlineData keeps the raw markdown sent on to the detail screen unless the text was
+     * edited, showData keeps the HTML shown, and showLineData buffers text until a line is
+     * complete.
      */
     private StringBuffer outlineData=new StringBuffer();
     private StringBuffer showData=new StringBuffer();
