@@ -84,11 +84,14 @@ public class ImageEditTest {
     }
 
     /** The screen the tile at the position of the home tab's AI灵感 list opens. */
-    private static <T extends Activity> T fromFunctionList(int position, Class<T> screen) {
+    private static <T extends Activity> T fromFunctionList(int position, String name, Class<T> screen) {
         MainActivity main = main(0);
         tab(main, 0).findViewById(R.id.img_ailb).performClick();
         FunctionActivity functions = next(main, FunctionActivity.class);
-        clickRow(functions.findViewById(R.id.recycler), position);
+        RecyclerView list = functions.findViewById(R.id.recycler);
+        clickRow(list, position);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(name, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         return next(functions, screen);
     }
 
@@ -115,7 +118,7 @@ public class ImageEditTest {
     @Test
     public void partialRedrawFromTheFunctionListRefusesAMissingMaskThenRedrawsThePaintedPart() {
         login("13810000002", 10);
-        JuBuChongHuiActivity redraw = fromFunctionList(7, JuBuChongHuiActivity.class);
+        JuBuChongHuiActivity redraw = fromFunctionList(7, "局部重绘", JuBuChongHuiActivity.class);
         answerPicker(redraw, picture("room.png", Color.BLUE, 60, 40));
         ((TextView) redraw.findViewById(R.id.ev_draw_text)).setText("窗台上的一盆绿植");
         RecyclerView styles = redraw.findViewById(R.id.recycler_style);
@@ -149,7 +152,7 @@ public class ImageEditTest {
     @Test
     public void smartBackgroundFromTheFunctionListRefusesAMissingPictureThenUsesAStyleOfTheWholeSet() {
         login("13810000003", 10);
-        BackgroundImgActivity background = fromFunctionList(0, BackgroundImgActivity.class);
+        BackgroundImgActivity background = fromFunctionList(0, "商品换背景", BackgroundImgActivity.class);
         RecyclerView styles = background.findViewById(R.id.recycler_style);
         waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
         waitForPrice(background);

@@ -32,6 +32,7 @@ public class FunctionAdapter extends BaseRecyclerAdapter<LocalVo> {
 
     @Override
     public void bindData(final RecyclerViewHolder holder, int position, LocalVo item) {
+        holder.setText(R.id.tv_name, item.getString());
         // Each tile shows its local icon, plus a badge chosen from the points cost of that
         // function.
         GlideUtils.loadLocalImage(getmContext(),item.getDrawableId(),holder.getImageView(R.id.img_icon));
