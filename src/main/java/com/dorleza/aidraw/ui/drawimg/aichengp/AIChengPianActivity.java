@@ -255,6 +255,7 @@ public class AIChengPianActivity extends BaseActivity<AIChengPianPresenter> impl
             public void onError(com.lzy.okgo.model.Response<String> response) {
                 super.onError(response);
                 isSendingMsg = false;
+                ui.lyLoad.setVisibility(View.GONE);
             }
 
             @Override
@@ -275,8 +276,10 @@ public class AIChengPianActivity extends BaseActivity<AIChengPianPresenter> impl
         List<BaseBean> baseBeans = gson.fromJson(jsonArray, new TypeToken<List<BaseBean>>() {
         }.getType());
 
-        // An empty array returns here without hiding the loading layer.
+        // An empty array hides the loading layer and returns here.
         if (baseBeans.isEmpty()) {
+            isSendingMsg = false;
+            ui.lyLoad.setVisibility(View.GONE);
             return;
         }
 
