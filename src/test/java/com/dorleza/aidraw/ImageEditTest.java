@@ -17,6 +17,7 @@ import static com.dorleza.aidraw.AppHarness.toast;
 import static com.dorleza.aidraw.AppHarness.waitForPrice;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,29 @@ public class ImageEditTest {
         assertEquals("轻奢浴室", params.get("style").getAsString());
         assertEquals("GENERAL", params.get("scene").getAsString());
         assertEquals(8, user.integral);
+    }
+
+    @Test
+    public void aTemplatePictureOfOnesOwnStaysWhenTheWholeSetIsClosedUnchosen() {
+        login("13810000005", 10);
+        BackgroundImgActivity background = AppHarness.start(BackgroundImgActivity.class);
+        RecyclerView styles = background.findViewById(R.id.recycler_style);
+        waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
+        waitForPrice(background);
+        AppHarness.pick(background, background.findViewById(R.id.ly_img_add), picture("bottle.png", Color.BLUE, 50, 50));
+        AppHarness.pick(background, background.findViewById(R.id.tv_muban_single), picture("bathroom.png", Color.GREEN, 50, 50));
+
+        clickRow(styles, 8);
+        RecyclerView all = (RecyclerView) inDialog(R.id.xrv_list);
+        waitUntil("the whole set", () -> all.getAdapter().getItemCount() == 12);
+        clickInDialog(R.id.img_close);
+        assertEquals("已选：自定义", ((TextView) background.findViewById(R.id.tv_style_content)).getText().toString());
+
+        submit(background);
+        waitUntil("the work", () -> dialogShows("作品正在后台生成中，立即去作品库？"));
+        JsonObject params = params(server().store.works(server().store.userByPhone("13810000005"), "background").get(0));
+        assertTrue(params.has("refImage"));
+        assertFalse(params.has("style"));
     }
 
     @Test

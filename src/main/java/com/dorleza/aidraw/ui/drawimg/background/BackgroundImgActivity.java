@@ -124,8 +124,8 @@ public class BackgroundImgActivity extends BaseActivity<BackgroundImgPresenter> 
         ui.recyclerStyle.setLayoutManager(new GridLayoutManager(mContext, 3));
         ui.recyclerStyle.addItemDecoration(new GridSpacingItemDecoration(3, 20, false));
         ui.recyclerStyle.setAdapter(mTypeAdapter);
-        // Any tap on the template grid drops a custom template image, so refImage and styleId are
-        // never both sent.
+        // Choosing a template from the grid or the popup drops a custom template image, so
+        // refImage and styleId are never both sent.
         mTypeAdapter.setOnItemClickListener((view, position) -> {
             // Position 8 opens a popup of further styles instead of selecting a grid cell
             // directly.
@@ -141,15 +141,17 @@ public class BackgroundImgActivity extends BaseActivity<BackgroundImgPresenter> 
                     ui.tvStyleContent.setText("已选：" + bean.getName());
                     mTypeAdapter.setCurrentIndex(index);
                     mTypeAdapter.postChange();
+                    imgMuBanMedia = null;
+                    ui.lyMubanSingleAdd.setVisibility(View.GONE);
                 }, param, HttpApi.LOAD_FACE_CHAIN_STYLE_LIST));
             } else {
                 styleId = -1;
                 ui.tvStyleContent.setText("已选：" + mTypeAdapter.getItem(position).getName());
                 mTypeAdapter.setCurrentIndex(position);
                 mTypeAdapter.postChange();
+                imgMuBanMedia = null;
+                ui.lyMubanSingleAdd.setVisibility(View.GONE);
             }
-            imgMuBanMedia = null;
-            ui.lyMubanSingleAdd.setVisibility(View.GONE);
         });
 
         ui.lyImgTitle.setOnClickListener(view -> {
