@@ -154,8 +154,10 @@ public class ShengCTKActivity extends BaseActivity<ShengCTKPresenter> implements
         AiDrawIntegralUtils.delIntegral(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()));
         ui.lySubmit.tvDrawIntegralBalance.setText(CommonUtils.getString("system_user_ji_fen"));
         // The use count is raised by one locally instead of reloading the detail.
-        mHomeContributeContentBean.setUses(mHomeContributeContentBean.getUses() + 1);
-        ui.tvUses.setText(String.valueOf(mHomeContributeContentBean.getUses()));
+        if (mHomeContributeContentBean != null) {
+            mHomeContributeContentBean.setUses(mHomeContributeContentBean.getUses() + 1);
+            ui.tvUses.setText(String.valueOf(mHomeContributeContentBean.getUses()));
+        }
 
         ActivityUtility.showDialog(mContext, "作品正在后台生成中，立即去作品库？", new ConfirmCancelListener() {
             @Override
