@@ -2,6 +2,7 @@ package com.dorleza.aidraw.util;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.widget.TextView;
 
 import com.dorleza.aidraw.bean.UserInfoBean;
 import com.dorleza.aidraw.http.HttpApi;
@@ -98,6 +99,18 @@ public class AiDrawIntegralUtils {
             }
         });
         return false;
+    }
+
+    /**
+     * 按界面上显示的所需积分校验余额；所需积分还未显示时重新加载，本次不放行
+     */
+    public static boolean integralEnough(Context context, TextView costLabel, Runnable reloadCost) {
+        String cost = costLabel.getText().toString();
+        if (TextUtils.isEmpty(cost) || !TextUtils.isDigitsOnly(cost)) {
+            reloadCost.run();
+            return false;
+        }
+        return integralEnough(context, Integer.parseInt(cost));
     }
 
     /**

@@ -79,8 +79,8 @@ public class TouXzzSingleActivity extends BaseActivity<TouXzzSinglePresenter> im
                 return;
             }
             // The cost is parsed from the label that loadIntegral fills. Non-numeric text, such as
-            // the label before it has loaded, throws NumberFormatException.
-            if (!AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // the label before it has loaded, requests the cost again and stops here.
+            if (!AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 return;
             }
             submit();
