@@ -86,7 +86,7 @@ public class AiVideoTextFragment extends BaseFragment<AiVideoTextPresenter> impl
             public void afterTextChanged(Editable s) {}
         });
         // Parameter rows map to list entries 0, 1 and 2; tapping before loadParamsSuccess has
-        // stored a list fails on a null list.
+        // stored a list does nothing.
         ui.lyParam1.setOnClickListener(v -> showDialog(0, ui.tvParam1));
         ui.lyParam2.setOnClickListener(v -> showDialog(1, ui.tvParam2));
         ui.lyParam3.setOnClickListener(v -> showDialog(2, ui.tvParam3));
@@ -148,6 +148,9 @@ public class AiVideoTextFragment extends BaseFragment<AiVideoTextPresenter> impl
      * into the same TextView.
      */
     private void showDialog(int position, TextView textView) {
+        if (paramsBeanList == null) {
+            return;
+        }
         AiVideoParamsListBottomPopup popup = new AiVideoParamsListBottomPopup(mContext,
                 paramsBeanList.get(position).getValues(),
                 textView.getText().toString(),
