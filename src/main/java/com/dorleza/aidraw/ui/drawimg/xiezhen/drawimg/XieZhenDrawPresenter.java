@@ -3,6 +3,7 @@ package com.dorleza.aidraw.ui.drawimg.xiezhen.drawimg;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.base.BasePresenter;
@@ -77,9 +78,14 @@ public class XieZhenDrawPresenter extends BasePresenter<XieZhenDrawContract.View
             @Override
             public void onSuccess(String s) {
                 // The response body is expected to be a bare JSON boolean. A value that does not
-                // parse throws here instead of reaching facedetectError.
-                boolean result = new Gson().fromJson(s, boolean.class);
-                if(result){
+                // parse, or is empty or null, is treated as a failed detection.
+                Boolean result;
+                try {
+                    result = new Gson().fromJson(s, Boolean.class);
+                } catch (JsonParseException e) {
+                    result = null;
+                }
+                if(Boolean.TRUE.equals(result)){
                     mView.facedetectSuccess();
                 }else{
                     mView.facedetectError("未检测到正脸，请重新上传");
