@@ -35,6 +35,8 @@ import com.dorleza.aidraw.widgets.pop.listener.ConfirmCancelListener;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -173,17 +175,23 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                 builder.post(sBody);
                 ResponseBody responseBody = HttpUtils.getInstance().getNewOkHttpClient().newCall(builder.build()).execute().body();
                 if (responseBody != null) {
-                    try (InputStream stream = responseBody.byteStream()) {
-                        byte[] buffer = new byte[1024 * 32];
+                    try (Reader stream = new InputStreamReader(responseBody.byteStream(), Charset.defaultCharset())) {
+                        char[] buffer = new char[1024 * 32];
                         int len;
+                        StringBuilder pending = new StringBuilder();
                         while ((len = stream.read(buffer)) != -1) {
-                            // Each chunk is decoded on its own, so a multi-byte character or a
-                            // data: segment split across two 32 KB reads may not decode or parse.
-                            String resultStr = new String(buffer, 0, len, Charset.defaultCharset());
-                            read(resultStr);
+                            // The reader keeps multi-byte characters whole, and the last data:
+                            // segment is held back until the next one starts or the stream ends.
+                            pending.append(buffer, 0, len);
+                            int last = pending.lastIndexOf("data:");
+                            if (last > 0) {
+                                read(pending.substring(0, last));
+                                pending.delete(0, last);
+                            }
                             //每产生新的数据，都刷新余额
                             mPresenter.loadAnswerCount(mContext);
                         }
+                        read(pending.toString());
                     }
                 }
             } catch (IOException e) {
@@ -224,9 +232,8 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
             // A low-balance message can come with a 200 code as well, so both branches check for
             // it.
             if (TextUtils.equals("剩余次数不足",result.getMsg())){
-                // This runs on the streaming thread, not the UI thread, unlike the toast in the
-                // other branch.
-                ActivityUtility.showDialog(mContext, new ConfirmCancelCenterPopup(mContext,
+                // This runs on the streaming thread, so the dialog is posted to the UI thread.
+                runOnUiThread(() -> ActivityUtility.showDialog(mContext, new ConfirmCancelCenterPopup(mContext,
                         "您的积分不足，是否立即充值?",
                         new ConfirmCancelListener() {
                             @Override
@@ -238,7 +245,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                             public void onCancel() {
 
                             }
-                        }));
+                        })));
             }
         }else if (result.getCode() == 700) {
             this.isSendingMsg = false;
@@ -265,7 +272,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
             this.isSendingMsg = false;
         }
         // Each result keeps the view scrolled to the newest row.
-        smoothScrollToPosition(mAdapter.getItemCount());
+        runOnUiThread(() -> smoothScrollToPosition(mAdapter.getItemCount()));
     }
 
     /**
@@ -288,6 +295,15 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                 }
             }
         }, 0, 50);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
