@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import com.lzy.okgo.OkGo;
@@ -121,10 +122,11 @@ public class AnswerFragment extends BaseFragment<AnswerPresenter> implements Ans
         mAdapter.getDataSet().add(new AnswerContentBean(0, question));
         mAdapter.postChange();
         isSendingMsg = true;
-        mAdapter.getDataSet().add(new AnswerContentBean(1, ""));
+        final AnswerContentBean answerBean = new AnswerContentBean(1, "");
+        mAdapter.getDataSet().add(answerBean);
         smoothScrollToPosition(mAdapter.getItemCount());
-        // A one-element array lets the anonymous callback read the index. The index is taken after
-        // both rows are added, so it points at the empty answer row.
+        // A one-element array lets the anonymous callback hold the index. The answer row's index is
+        // looked up again when the reply arrives, since rows may be added or removed meanwhile.
         final int[] index = {-1};
         index[0] = mAdapter.getItemCount() - 1;
         HttpParams params = new HttpParams("question", question);
@@ -152,6 +154,7 @@ public class AnswerFragment extends BaseFragment<AnswerPresenter> implements Ans
 
                     @Override
                     public void onSuccess(com.lzy.okgo.model.Response<String> response) {
+                        index[0] = mAdapter.getDataSet().indexOf(answerBean);
                         read(index[0], response.body());
                         mPresenter.loadAnswerCount(mContext);
                     }
@@ -177,8 +180,15 @@ public class AnswerFragment extends BaseFragment<AnswerPresenter> implements Ans
         // JSON array. For example, "data:{a}\n\ndata:{b}" becomes "[{a},{b}]". Any other layout
         // will not parse.
         String fixedData = "[" + text.replace("data:", "").replaceAll("\\}\n\n\\{", "},{") + "]";
-        List<BaseBean> list = new Gson().fromJson(fixedData, new TypeToken<List<BaseBean>>() {
-        }.getType());
+        List<BaseBean> list;
+        try {
+            list = new Gson().fromJson(fixedData, new TypeToken<List<BaseBean>>() {
+            }.getType());
+        } catch (JsonParseException e) {
+            isSendingMsg = false;
+            return;
+        }
+        isSendingMsg = false;
         if (!list.isEmpty()) {
             StringBuffer stringBuffer = new StringBuffer();
             for (BaseBean bean : list) {
@@ -221,10 +231,12 @@ public class AnswerFragment extends BaseFragment<AnswerPresenter> implements Ans
             // The flag is cleared after any non-empty reply, whatever codes it held.
             isSendingMsg = false;
             // Every chunk and message is concatenated into the one answer row made in sendMessage.
-            mAdapter.getItem(index).setContent(stringBuffer.toString());
-            // The notified position is shifted by one because the list's refresh header sits
-            // before the data rows.
-            mAdapter.postChange(index + 1);
+            if (index >= 0) {
+                mAdapter.getItem(index).setContent(stringBuffer.toString());
+                // The notified position is shifted by one because the list's refresh header sits
+                // before the data rows.
+                mAdapter.postChange(index + 1);
+            }
             smoothScrollToPosition(mAdapter.getItemCount());
         }
     }
