@@ -61,8 +61,8 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.View> implemen
                     mView.loadError("暂无数据");
                     return;
                 }
-                // Always reports page 1, whatever pageNum was requested.
-                mView.loadRecordSuccess(fromJson, 1);
+                // Reports the page that was requested.
+                mView.loadRecordSuccess(fromJson, pageNum);
             }
 
             @Override
