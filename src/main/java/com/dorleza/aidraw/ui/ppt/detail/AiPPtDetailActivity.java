@@ -3,6 +3,7 @@ package com.dorleza.aidraw.ui.ppt.detail;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.CookieSyncManager;
@@ -175,6 +176,12 @@ public class AiPPtDetailActivity extends BaseActivity<AiPPtDetailPresenter> impl
     }
 
     private class BrowserWebViewClient extends WebViewClient {
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            Uri uri = Uri.parse(url);
+            return !("https".equals(uri.getScheme()) && "slides.example".equals(uri.getHost()));
+        }
+
         @Override
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
