@@ -31,6 +31,7 @@ import com.dorleza.aidraw.widgets.pop.listener.ConfirmCancelListener;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.List;
@@ -165,15 +166,26 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
                 // 分段读取流式数据并逐段解析
                 if (responseBody != null) {
                     try (InputStream inputStream = responseBody.byteStream()) {
-                        byte[] buffer = new byte[1024*32];
+                        InputStreamReader reader = new InputStreamReader(inputStream, Charset.defaultCharset());
+                        char[] buffer = new char[1024*32];
                         int bytesRead;
+                        StringBuilder pending = new StringBuilder();
 
-                        // Each chunk is parsed on its own, so an event split across two reads
-                        // fails to parse inside read and is dropped.
-                        while ((bytesRead = inputStream.read(buffer)) != -1) {
-                            String str1 = new String(buffer, 0, bytesRead, Charset.defaultCharset());
+                        // Only complete events are parsed; text after the last blank line is kept
+                        // until the next read completes it.
+                        while ((bytesRead = reader.read(buffer)) != -1) {
+                            pending.append(buffer, 0, bytesRead);
+                            int end = pending.lastIndexOf("\n\n");
+                            if (end < 0) {
+                                continue;
+                            }
+                            String str1 = pending.substring(0, end);
+                            pending.delete(0, end + 2);
                             Log.i("WRITECON1_"+System.currentTimeMillis(),str1);
                             read(str1);
+                        }
+                        if (pending.length() > 0) {
+                            read(pending.toString());
                         }
                         // isLoading is still true only if no status 4 or -1 event arrived; the
                         // stream's end then decides between success and failure from whether any
@@ -192,7 +204,9 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.i("WRITE_CONTENT"+System.currentTimeMillis(),e.getMessage()+"-"+e);
+                isLoading = false;
                 runOnUiThread(DialogUtils::hideProgress);
+                ActivityUtility.showDialog(mContext, new ConfirmCenterPopup(mContext, "生成大纲异常，请退出重试", ()-> finish()));
             }
         }).start();
     }
@@ -214,6 +228,17 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
                     // status carries a text fragment.
                     switch (oneData.getStatus()) {
                         case 4:
+                            String last=showLineData.toString();
+                            if (last.contains("####")){
+                                resultText(last,4);
+                            }else if (last.contains("###")){
+                                resultText(last,3);
+                            }else if (last.contains("##")){
+                                resultText(last,2);
+                            }else if (last.contains("#")){
+                                resultText(last,1);
+                            }
+                            showLineData=new StringBuffer();
                             isLoading = false;
                             ActivityUtility.showDialog(mContext, new ConfirmCenterPopup(mContext, "大纲已全部生成", null));
                             break;
