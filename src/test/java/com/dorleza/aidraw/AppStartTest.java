@@ -4,11 +4,17 @@ import static com.dorleza.aidraw.AppHarness.clickInDialog;
 import static com.dorleza.aidraw.AppHarness.contribute;
 import static com.dorleza.aidraw.AppHarness.next;
 import static com.dorleza.aidraw.AppHarness.print;
+import static com.dorleza.aidraw.AppHarness.server;
 import static com.dorleza.aidraw.AppHarness.start;
 import static com.dorleza.aidraw.AppHarness.tab;
 import static com.dorleza.aidraw.AppHarness.texts;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,8 +24,11 @@ import com.dorleza.aidraw.ui.user.login.WechatLoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 /**
@@ -66,5 +75,19 @@ public class AppStartTest {
         // Logged out, the works library asks for a login first.
         main.findViewById(R.id.ll_main_tab_zpk).performClick();
         print(next(main, WechatLoginActivity.class));
+    }
+
+    @Test
+    public void leavingDuringTheCountdownOpensNothing() {
+        server();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        clickInDialog(R.id.tv_confirm);
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        Intent started;
+        while ((started = shadowOf(splash.get()).getNextStartedActivity()) != null) {
+            assertNotEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        }
     }
 }

@@ -257,4 +257,10 @@ public class SplashActivity extends SimpleActivity implements EasyPermissions.Pe
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 }
