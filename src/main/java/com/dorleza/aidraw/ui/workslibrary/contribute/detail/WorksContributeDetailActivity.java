@@ -52,6 +52,9 @@ public class WorksContributeDetailActivity extends BaseActivity<WorksContributeD
 
     @Override
     public void loadDetailSuccess(WorksContributeBean contributeBean) {
+        if (null == contributeBean) {
+            return;
+        }
         // The image is loaded from an OSS key; tapping it below resolves the same key to a full
         // path before opening the viewer.
         ImagePathLoadUtils.loadOSSImage(mContext, ui.imgPic, contributeBean.getImage());

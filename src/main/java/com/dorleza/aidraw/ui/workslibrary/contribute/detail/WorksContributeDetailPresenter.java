@@ -31,7 +31,7 @@ public class WorksContributeDetailPresenter extends BasePresenter<WorksContribut
                     contributeBean.setParamsBean(new Gson().fromJson(contributeBean.getBody(),
                             WorksLibraryContentBean.ParamsBean.class));
                 }
-                // Called even when contributeBean is null, and the view then dereferences it.
+                // Called even when contributeBean is null; the view then leaves the screen as it is.
                 mView.loadDetailSuccess(contributeBean);
             }
 
