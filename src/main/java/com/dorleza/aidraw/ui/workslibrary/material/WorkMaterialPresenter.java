@@ -9,6 +9,7 @@ import com.dorleza.aidraw.bean.WorksLibraryContentBean;
 import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.http.HttpListener;
 import com.dorleza.aidraw.http.HttpUtils;
+import com.dorleza.aidraw.util.DialogUtils;
 
 /**
  * Issues the detail, delete and path requests and passes their results on to the view.
@@ -69,11 +70,11 @@ public class WorkMaterialPresenter extends BasePresenter<WorkMaterialContract.Vi
                 mView.requestImgPathSuccess(fromJson);
             }
 
-            // Failures are dropped here: the view gets no callback, so a progress dialog opened
-            // for a download stays on screen.
+            // Failures close a download's progress dialog and are passed on to the view.
             @Override
             public void onFailed(String msg) {
-
+                DialogUtils.hideProgress();
+                mView.showError(msg);
             }
         });
     }
