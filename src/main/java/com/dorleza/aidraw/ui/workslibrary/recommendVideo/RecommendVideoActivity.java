@@ -39,8 +39,8 @@ public class RecommendVideoActivity extends BaseActivity<RecommendVideoPresenter
     private ActivityRecommendVideoDetailBinding ui;
     private ExoPlayer playerL;
     /**
-     * 0 routes a resolved path to the player; after the save tap sets 1, every later resolved
-     * path, retries included, starts a download.
+     * 0 routes a resolved path to the player; the save tap sets 1 so the next resolved path
+     * starts a download, after which it returns to 0.
      */
     private int type = 0;
     private DownloadManagerUtil downloadManagerUtil;
@@ -199,6 +199,7 @@ public class RecommendVideoActivity extends BaseActivity<RecommendVideoPresenter
             initPlayer();
         } else {
             DialogUtils.hideProgress();
+            type = 0;
             downloadId = downloadManagerUtil.download(requestImgPath, "AI成片" + worksLibraryContentBean.getId(), "正在下载，请稍后");
             // A positive id means the download manager accepted the request; otherwise the button
             // stays usable.
