@@ -9,6 +9,7 @@ import com.dorleza.aidraw.bean.WorksRecommendBean;
 import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.http.HttpListener;
 import com.dorleza.aidraw.http.HttpUtils;
+import com.dorleza.aidraw.util.DialogUtils;
 
 /**
  * Issues the detail, delete and path requests for recommended videos and passes the results to the
@@ -73,11 +74,11 @@ public class RecommendVideoPresenter extends BasePresenter<RecommendVideoContrac
                 mView.requestImgPathSuccess(fromJson);
             }
 
-            // Failures are dropped: no view callback is made, so an open progress dialog is never
-            // hidden.
+            // Failures close a download's progress dialog and are passed to the view as an error.
             @Override
             public void onFailed(String msg) {
-
+                DialogUtils.hideProgress();
+                mView.showError(msg);
             }
         });
     }
