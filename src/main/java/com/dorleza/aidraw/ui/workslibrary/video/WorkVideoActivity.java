@@ -228,6 +228,7 @@ public class WorkVideoActivity extends BaseActivity<WorkVideoPresenter> implemen
             initPlayer();
         } else {
             DialogUtils.hideProgress();
+            type = 0;
             // The download manager helper returns an id; a value of 0 or less is treated as
             // failure, which also leaves the save button usable again.
             downloadId = downloadManagerUtil.download(imgPath, "AI成片" + worksLibraryContentBean.getId(), "正在下载，请稍后");
