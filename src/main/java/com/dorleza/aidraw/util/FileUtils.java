@@ -77,9 +77,8 @@ public class FileUtils {
         try {
             file = new File(filePath);
             if (!file.exists()) {
-                // mkdir creates only the last path segment, so a path whose parents are missing is
-                // not created and no error is raised.
-                file.mkdir();
+                // mkdirs creates any missing parent directories too; no error is raised on failure.
+                file.mkdirs();
             }
         } catch (Exception e) {
             Log.i(TAG, "" + e);
