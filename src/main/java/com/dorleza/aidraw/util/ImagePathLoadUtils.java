@@ -41,8 +41,8 @@ public class ImagePathLoadUtils {
     private static ImagePathNameBean mImagePathNameBean;
 
     /**
-     * Static, so the corner radius of the most recent loadOSSImage call applies to every pending
-     * request, including earlier ones.
+     * Static; each pending request restores the corner radius of its own loadOSSImage call
+     * before loading.
      */
     private static int radio;
 
@@ -77,6 +77,7 @@ public class ImagePathLoadUtils {
 
     private static void requestImgPath(Context mContext, ImageView imageView, String key, OnLoadOss onLoadOss){
         HttpParams httpParams = new HttpParams("objectName", key);
+        final int round = radio;
         HttpUtils.getInstance().get(mContext, HttpApi.LOAD_IMG_PATH, httpParams, "", new HttpListener() {
             @Override
             public void onSuccess(String json) {
@@ -87,6 +88,7 @@ public class ImagePathLoadUtils {
                     mImagePathNameBean.getImagePaths().put(key, pathContentBean);
                     Gson gson = new Gson();
                     CommonUtils.put("system_image_name_path", gson.toJson(mImagePathNameBean));
+                    radio = round;
                     loadImg(mContext, url, imageView);
                 } else {
                     onLoadOss.loadOssSuccess(url);
