@@ -49,7 +49,7 @@ public class JsonUtils {
         JsonElement v = json.get(field);
         // getAsString throws for a JSON object or array value here, unlike getString(String,
         // String), which returns their text.
-        return v == null ? "" : v.getAsString();
+        return v == null || v.isJsonNull() ? "" : v.getAsString();
     }
 
     public static String getString(JsonElement jsonObject, String field) {
@@ -63,7 +63,7 @@ public class JsonUtils {
         // Invalid or non-object JSON gives "", so no exception reaches the caller.
         if (!isJsonObject(json)) return "";
         JsonElement v = getJsonObject(json).get(field);
-        if (v == null) {
+        if (v == null || v.isJsonNull()) {
             return "";
         } else if (v.isJsonObject()) {
             return v.getAsJsonObject().toString();
@@ -86,7 +86,7 @@ public class JsonUtils {
     public static int getInt(String json, String field) {
         // No validation: an empty string gives 0, while malformed or non-object JSON throws.
         JsonElement v = getJsonObject(json).get(field);
-        return v == null ? 0 : v.getAsInt();
+        return v == null || v.isJsonNull() ? 0 : v.getAsInt();
     }
 
     public static int getInt(JsonObject json, String field) {
