@@ -231,8 +231,8 @@ public class SignatureView extends View {
      * @param path 目标路径
      */
     public void save(String path,boolean autoResize, int margin) throws IOException {
-        // This is the live cache bitmap, not a copy; without autoResize it is recycled after
-        // saving, and the view cannot draw afterwards.
+        // This is the live cache bitmap, not a copy; it is only recycled when autoResize made a
+        // separate trimmed bitmap.
         Bitmap bitmap = cachebBitmap;
 
         if (autoResize) {
@@ -244,7 +244,9 @@ public class SignatureView extends View {
         outputStream.flush();
         outputStream.close();
 
-        bitmap.recycle();
+        if (bitmap != cachebBitmap) {
+            bitmap.recycle();
+        }
     }
 
     public void save(String path) throws IOException {
@@ -308,9 +310,9 @@ public class SignatureView extends View {
 
         this.setDrawingCacheEnabled(true);
         this.buildDrawingCache();
-        // The drawing cache is released right after, so the returned bitmap may not stay valid;
-        // copy it if it is needed for long.
-        Bitmap drawingMap = this.getDrawingCache();
+        // The drawing cache is released right after, so a copy of it is returned.
+        Bitmap drawingCache = this.getDrawingCache();
+        Bitmap drawingMap = drawingCache == null ? null : drawingCache.copy(Bitmap.Config.ARGB_8888, false);
         this.setDrawingCacheEnabled(false);
         return drawingMap;
     }
