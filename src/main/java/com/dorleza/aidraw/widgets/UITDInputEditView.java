@@ -49,7 +49,7 @@ public class UITDInputEditView extends RelativeLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, com.dorleza.aidraw.R.styleable.UITDInputEditView);
 
         //获取自定义样式以及默认样式
-        boolean hasRightImage = typedArray.getBoolean(com.dorleza.aidraw.R.styleable.UITDLabelView_showRight, false);
+        boolean hasRightImage = typedArray.getBoolean(com.dorleza.aidraw.R.styleable.UITDInputEditView_showRight, false);
         // The right icon is hidden unless the attribute is set. The required marker and divider
         // are shown by default.
         mIvImage.setVisibility(hasRightImage ? VISIBLE : GONE);
@@ -87,7 +87,7 @@ public class UITDInputEditView extends RelativeLayout {
         boolean enable = typedArray.getBoolean(R.styleable.UITDInputEditView_enabled, true);
         mEtContent.setEnabled(enable);
 
-        int maxLength = typedArray.getInteger(com.dorleza.aidraw.R.styleable.UITDEditView_maxLength, 0);
+        int maxLength = typedArray.getInteger(com.dorleza.aidraw.R.styleable.UITDInputEditView_maxLength, 0);
         // A maxLength of 0 (the default) means no length filter. Setting a filter replaces any
         // filters set in the layout.
         if (maxLength != 0) {
