@@ -67,7 +67,7 @@ public class UITDLabelView extends RelativeLayout {
         }
         // A maxLength of 0 means no filter. The filter only limits edits made through the
         // TextView's input path.
-        int maxLength = typedArray.getInteger(R.styleable.UITDEditView_maxLength, 0);
+        int maxLength = typedArray.getInteger(R.styleable.UITDLabelView_maxLength, 0);
         if (maxLength != 0) {
             InputFilter[] filters = {new InputFilter.LengthFilter(maxLength)};
             mTvContent.setFilters(filters);
