@@ -104,7 +104,7 @@ public class VersionUpdateDialog extends DialogFragment {
         mTvUpdateInfo.setText(updateInfo);
 
         //设置取消按钮是否可用
-        mIvCancel.setEnabled(isUpdateForce);
+        mIvCancel.setEnabled(!isUpdateForce);
 
         //点击取消按钮
         mIvCancel.setOnClickListener(v -> {
