@@ -39,13 +39,19 @@ import com.dorleza.aidraw.ui.drawimg.tuyazh.TuYazhActivity;
 import com.dorleza.aidraw.ui.drawimg.xiexmt.XieXueMTActivity;
 import com.dorleza.aidraw.ui.drawimg.yishuz.AIYiShuzActivity;
 import com.dorleza.aidraw.ui.function.FunctionActivity;
+import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.ui.main.MainActivity;
+import com.dorleza.aidraw.util.AiDrawIntegralUtils;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.LinkedHashMap;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * The drawing screens of the functions list the home tab opens: poster, word art, avatar (from a
@@ -93,6 +99,24 @@ public class FunctionDrawTest {
         assertEquals("中国刺绣", work.get("style").getAsString());
         assertEquals("横版", work.get("size").getAsString());
         assertEquals(8, points(phone));
+    }
+
+    @Test
+    public void aSubmitTapBeforeThePriceIsShownAsksForThePriceAgain() {
+        login("13909090307", 10);
+        // As on a fresh start, the prices are not known yet, and the server's answer is held back.
+        ReflectionHelpers.setStaticField(AiDrawIntegralUtils.class, "priceTable", null);
+        CountDownLatch held = new CountDownLatch(1);
+        server().route(HttpApi.LOAD_AIDRAW_INTEGRAL, req -> {
+            held.await();
+            return new LinkedHashMap<>(server().store.prices);
+        });
+        AIPosterActivity poster = AppHarness.start(AIPosterActivity.class);
+        poster.findViewById(R.id.btn_submit).performClick();
+        held.countDown();
+        waitUntil("the price", () -> text(poster, R.id.tv_draw_integral).matches("\\d+"));
+        poster.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请输入主标题", toast());
     }
 
     @Test

@@ -222,9 +222,9 @@ public class BackgroundImgActivity extends BaseActivity<BackgroundImgPresenter> 
         mPresenter.loadType(mContext);
 
         ui.lySubmit.btnSubmit.setOnClickListener(view -> {
-            // The cost is read back from the label set by loadIntegral. parseInt throws if the
-            // label does not yet hold a number.
-            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 submit();
             }
         });

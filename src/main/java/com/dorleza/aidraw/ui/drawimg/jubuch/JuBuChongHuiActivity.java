@@ -138,10 +138,9 @@ public class JuBuChongHuiActivity extends BaseActivity<JuBuChongHuiPresenter> im
 
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
             if (CommonUtils.isLogin(mContext)) {
-                // The cost is read back from the label filled by loadIntegral, so the label must
-                // hold a plain integer or the parse throws.
-                int integral = Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString());
-                if (!AiDrawIntegralUtils.integralEnough(mContext, integral)) return;
+                // The cost is read back from the label that loadIntegral fills; until it holds a
+                // number, the cost is requested again and nothing is submitted.
+                if (!AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) return;
                 submit();
             }
         });

@@ -178,9 +178,9 @@ public class AIKuoTuActivity extends BaseActivity<AIKuoTuPresenter> implements A
 
 
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
-            // The cost is read back from the text view, so it must hold a plain integer once
-            // loadIntegral has filled it.
-            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 submit();
             }
         });

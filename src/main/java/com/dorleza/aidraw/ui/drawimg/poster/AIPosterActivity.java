@@ -170,9 +170,9 @@ public class AIPosterActivity extends BaseActivity<AIPosterPresenter> implements
         mPresenter.loadType(mContext);
 
         ui.lySubmit.btnSubmit.setOnClickListener(view -> {
-            // The cost is read back from the displayed text, so it must hold a plain integer;
-            // parseInt throws if it is empty or non-numeric.
-            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 submit();
             }
         });

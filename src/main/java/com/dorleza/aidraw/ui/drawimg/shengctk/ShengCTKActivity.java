@@ -74,9 +74,9 @@ public class ShengCTKActivity extends BaseActivity<ShengCTKPresenter> implements
             if (!CommonUtils.isLogin(mContext)) {
                 return;
             }
-            // parseInt throws if the cost label still holds non-numeric text because the cost
-            // lookup has not filled it yet.
-            if (!AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (!AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 return;
             }
             DialogUtils.showProgress(mContext, getString(R.string.ai_draw_create_running));

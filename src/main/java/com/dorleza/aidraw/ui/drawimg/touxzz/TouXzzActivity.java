@@ -119,7 +119,7 @@ public class TouXzzActivity extends BaseActivity<TouXzzPresenter> implements Tou
             if (!CommonUtils.isLogin(mContext)) {
                 return;
             }
-            if (!AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            if (!AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 return;
             }
             submit();

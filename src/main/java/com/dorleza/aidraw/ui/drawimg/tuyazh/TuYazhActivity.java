@@ -109,9 +109,9 @@ public class TuYazhActivity extends BaseActivity<TuYazhPresenter> implements TuY
         // 提交
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
             // 如果已登录并且用户积分足够
-            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 // Runs only when logged in and the balance covers the cost shown in
-                // tvDrawIntegral; parseInt throws if that text is not a number.
+                // tvDrawIntegral.
                 this.submit();
             }
         });

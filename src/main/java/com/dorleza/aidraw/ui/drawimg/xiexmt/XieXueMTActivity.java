@@ -88,8 +88,7 @@ public class XieXueMTActivity extends BaseActivity<XieXueMTPresenter> implements
             if (CommonUtils.isLogin(mContext)) {
                 // The cost is read back from the label that loadIntegral fills; a non-numeric
                 // label would throw here.
-                if (AiDrawIntegralUtils.integralEnough(mContext,
-                        Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+                if (AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                     submit();
                 }
             }

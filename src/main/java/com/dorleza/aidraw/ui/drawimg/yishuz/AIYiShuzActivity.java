@@ -153,10 +153,9 @@ public class AIYiShuzActivity extends BaseActivity<AIYiShuzPresenter> implements
         mPresenter.loadType(mContext);
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
             if (CommonUtils.isLogin(mContext)) {
-                // The cost is read back from the label filled by loadIntegral; a non-numeric label
-                // makes parseInt throw.
-                if (AiDrawIntegralUtils.integralEnough(mContext,
-                        Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+                // The cost is read back from the label that loadIntegral fills; until it holds a
+                // number, the cost is requested again and nothing is submitted.
+                if (AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                     submit();
                 }
             }

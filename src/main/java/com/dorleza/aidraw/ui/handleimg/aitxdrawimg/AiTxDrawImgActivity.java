@@ -74,9 +74,9 @@ public class AiTxDrawImgActivity extends BaseActivity<AiTxDrawImgPresenter> impl
         ui.lyImgHeadAdd.setOnClickListener(v -> ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<>()));
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
            if (CommonUtils.isLogin(mContext)){
-               // The cost is read back from the label text, so loadIntegral must have filled it
-               // with a number before this click, or parseInt throws.
-               if (AiDrawIntegralUtils.integralEnough(mContext,Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))){
+               // The cost is read back from the label that loadIntegral fills; until it holds a
+               // number, the cost is requested again and nothing is submitted.
+               if (AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)){
                    submit();
                }
            }

@@ -73,9 +73,9 @@ public class FenggezhActivity extends BaseActivity<FenggezhPresenter> implements
         ui.lyImgHeadAdd.setOnClickListener(v -> ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<>()));
         //Submit
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
-            // The cost is read back from the text that loadIntegral fills in, so the label must
-            // hold a plain integer or parseInt throws.
-            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 submit();
             }
         });

@@ -218,9 +218,9 @@ public class AiDrawForImageFragment extends BaseFragment<AiDrawForImagePresenter
 
 
         ui.lySubmit.btnSubmit.setOnClickListener(view -> {
-            // The cost is parsed from the label set by loadIntegral. A non-numeric label would
-            // throw here.
-            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (CommonUtils.isLogin(mContext) && AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 submit();
             }
         });

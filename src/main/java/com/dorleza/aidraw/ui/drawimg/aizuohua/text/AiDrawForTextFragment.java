@@ -146,9 +146,9 @@ public class AiDrawForTextFragment extends BaseFragment<AiDrawForTextPresenter> 
             if (!CommonUtils.isLogin(mContext)) {
                 return;
             }
-            // The cost is read back from the label set by loadIntegral. Until that request fills
-            // it, parseInt throws on any text that is not a number.
-            if (!AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (!AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 return;
             }
             submit();

@@ -114,9 +114,9 @@ public class AiVideoImageFragment extends BaseFragment<AiVideoImagePresenter> im
         //提交
         ui.lySubmit.btnSubmit.setOnClickListener(view -> {
             if (!CommonUtils.isLogin(mContext)) return;
-            // The cost is read back from the label filled in by loadIntegral; parseInt throws if
-            // the label is not yet numeric.
-            if (!AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString())))
+            // The cost is read back from the label that loadIntegral fills; until it holds a
+            // number, the cost is requested again and nothing is submitted.
+            if (!AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral))
                 return;
             submit();
         });

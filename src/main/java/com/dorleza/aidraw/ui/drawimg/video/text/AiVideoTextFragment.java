@@ -95,10 +95,9 @@ public class AiVideoTextFragment extends BaseFragment<AiVideoTextPresenter> impl
 
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
             if (CommonUtils.isLogin(mContext)) {
-                // The cost shown in tvDrawIntegral is parsed as an int, so it must already hold a
-                // number filled by loadIntegral.
-                int drawImgIntegral = Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString());
-                if (AiDrawIntegralUtils.integralEnough(mContext, drawImgIntegral)){
+                // The cost is read back from the label that loadIntegral fills; until it holds a
+                // number, the cost is requested again and nothing is submitted.
+                if (AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)){
                     submit();
                 }
             }

@@ -65,9 +65,9 @@ public class XieZhenSingleActivity extends BaseActivity<XieZhenSinglePresenter> 
         });
         ui.lySubmit.btnSubmit.setOnClickListener(view -> {
             if (CommonUtils.isLogin(mContext)) {
-                // Parses the cost shown in the view, so it relies on loadIntegral having already
-                // written a number there. While that text is not numeric, parseInt throws.
-                if (AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+                // The cost is read back from the label that loadIntegral fills; until it holds a
+                // number, the cost is requested again and nothing is submitted.
+                if (AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                     submit();
                 }
             }

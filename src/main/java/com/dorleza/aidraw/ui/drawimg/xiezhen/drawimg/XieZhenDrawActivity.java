@@ -85,7 +85,7 @@ public class XieZhenDrawActivity extends BaseActivity<XieZhenDrawPresenter> impl
         ui.lyImgHeadAdd.setOnClickListener(v -> ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<>()));
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
             if (CommonUtils.isLogin(mContext)
-                    && AiDrawIntegralUtils.integralEnough(mContext, Integer.parseInt(ui.lySubmit.tvDrawIntegral.getText().toString()))) {
+                    && AiDrawIntegralUtils.integralEnough(mContext, ui.lySubmit.tvDrawIntegral, this::loadIntegral)) {
                 submit();
             }
         });
