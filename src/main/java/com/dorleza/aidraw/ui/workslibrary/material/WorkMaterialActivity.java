@@ -39,8 +39,8 @@ public class WorkMaterialActivity extends BaseActivity<WorkMaterialPresenter> im
     private ActivityWorkMaterialDetailBinding ui;
     private ExoPlayer playerL;
     /**
-     * 0 means a resolved path goes to the player; the save button sets it to 1, after which every
-     * resolved path, a retry after a playback error included, starts a download instead.
+     * 0 means a resolved path goes to the player; the save button sets it to 1 so the next
+     * resolved path starts a download, after which it returns to 0.
      */
     private int type = 0;
     private DownloadManagerUtil downloadManagerUtil;
@@ -221,6 +221,7 @@ public class WorkMaterialActivity extends BaseActivity<WorkMaterialPresenter> im
             initPlayer();
         } else {
             DialogUtils.hideProgress();
+            type = 0;
             // The download title is "AI成片" followed by the item id.
             downloadId = downloadManagerUtil.download(requestImgPath, "AI成片" + worksLibraryContentBean.getId(), "正在下载，请稍后");
             if (downloadId > 0) {

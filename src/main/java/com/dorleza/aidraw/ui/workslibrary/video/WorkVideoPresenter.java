@@ -9,6 +9,7 @@ import com.dorleza.aidraw.bean.WorksLibraryContentBean;
 import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.http.HttpListener;
 import com.dorleza.aidraw.http.HttpUtils;
+import com.dorleza.aidraw.util.DialogUtils;
 
 public class WorkVideoPresenter extends BasePresenter<WorkVideoContract.View> implements WorkVideoContract.Presenter {
 
@@ -74,7 +75,8 @@ public class WorkVideoPresenter extends BasePresenter<WorkVideoContract.View> im
 
             @Override
             public void onFailed(String msg) {
-
+                DialogUtils.hideProgress();
+                mView.showError(msg);
             }
         });
     }
