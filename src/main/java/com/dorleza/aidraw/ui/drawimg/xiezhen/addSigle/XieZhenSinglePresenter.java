@@ -3,6 +3,7 @@ package com.dorleza.aidraw.ui.drawimg.xiezhen.addSigle;
 import android.content.Context;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.base.BasePresenter;
@@ -85,9 +86,15 @@ public class XieZhenSinglePresenter extends BasePresenter<XieZhenSingleContract.
         HttpUtils.getInstance().post(context, HttpApi.LOAD_FACEDETECT, params, "", new HttpListener() {
             @Override
             public void onSuccess(String data) {
-                // The response body must be a JSON boolean. Only true counts as a detected front
-                // face; false and request failures share the same message.
-                if (new Gson().fromJson(data, boolean.class)) {
+                // The response body is expected to be a JSON boolean. Only true counts as a
+                // detected front face; anything else and request failures share the same message.
+                Boolean result;
+                try {
+                    result = new Gson().fromJson(data, Boolean.class);
+                } catch (JsonParseException e) {
+                    result = null;
+                }
+                if (Boolean.TRUE.equals(result)) {
                     mView.facedetectSuccess();
                 } else {
                     mView.facedetectError("未检测到正脸，请重新上传");
