@@ -124,6 +124,9 @@ public class ShengCTKActivity extends BaseActivity<ShengCTKPresenter> implements
 
     @Override
     public void loadDetailSuccess(HomeContributeContentBean bean) {
+        if (null == bean) {
+            return;
+        }
         mHomeContributeContentBean = bean;
         isLike = mHomeContributeContentBean.isLike();
         setLike();

@@ -63,6 +63,9 @@ public class WorksLibraryDetailActivity extends BaseActivity<WorksLibraryDetailP
 
     @Override
     public void loadDetailSuccess(WorksLibraryContentBean bean) {
+        if (null == bean) {
+            return;
+        }
         this.worksLibraryContentBean = bean;
         ImagePathLoadUtils.loadOSSImage(mContext, ui.imgPic, bean.getResultUrl());
 

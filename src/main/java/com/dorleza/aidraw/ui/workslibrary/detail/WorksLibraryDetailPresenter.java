@@ -28,8 +28,8 @@ public class WorksLibraryDetailPresenter extends BasePresenter<WorksLibraryDetai
                         if (null != bean && bean.getParams() != null) {
                             bean.setParamsBean(new Gson().fromJson(bean.getParams(), WorksLibraryContentBean.ParamsBean.class));
                         }
-                        // A null bean still reaches the view, and loadDetailSuccess dereferences
-                        // it right away.
+                        // A null bean still reaches the view, which then leaves the screen as it
+                        // is.
                         mView.loadDetailSuccess(bean);
                     }
 

@@ -147,6 +147,9 @@ public class WorkMaterialActivity extends BaseActivity<WorkMaterialPresenter> im
 
     @Override
     public void loadDetailSuccess(WorksLibraryContentBean worksLibraryContentBean) {
+        if (null == worksLibraryContentBean) {
+            return;
+        }
         this.worksLibraryContentBean = worksLibraryContentBean;
         ui.lyShare.setOnClickListener(v -> {
             // Status is compared as status.equals(...), so a null status throws here instead of

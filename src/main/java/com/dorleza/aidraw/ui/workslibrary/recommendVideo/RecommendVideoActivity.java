@@ -136,6 +136,9 @@ public class RecommendVideoActivity extends BaseActivity<RecommendVideoPresenter
 
     @Override
     public void loadDetailSuccess(WorksRecommendBean worksLibraryContentBean) {
+        if (null == worksLibraryContentBean) {
+            return;
+        }
         this.worksLibraryContentBean = worksLibraryContentBean;
 //关键词
         if(worksLibraryContentBean.getParamsBean()!=null){

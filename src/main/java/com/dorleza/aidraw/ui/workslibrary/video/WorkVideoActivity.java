@@ -139,6 +139,9 @@ public class WorkVideoActivity extends BaseActivity<WorkVideoPresenter> implemen
 
     @Override
     public void loadDetailSuccess(WorksLibraryContentBean worksLibraryContentBean) {
+        if (null == worksLibraryContentBean) {
+            return;
+        }
         this.worksLibraryContentBean = worksLibraryContentBean;
         ui.tvType.setText(AiTxStyleParamBean.getTypeValue(this.worksLibraryContentBean.getType()));
         // The check error row is shown only for status 2; any other value hides it.

@@ -31,7 +31,7 @@ public class WorkVideoPresenter extends BasePresenter<WorkVideoContract.View> im
                     worksLibraryContentBean.setParamsBean(new Gson().fromJson(worksLibraryContentBean.getParams(), WorksLibraryContentBean.ParamsBean.class));
                 }
                 // A null bean is passed on when the response body parses to nothing; the view then
-                // fails on its first field access.
+                // leaves the screen as it is.
                 mView.loadDetailSuccess(worksLibraryContentBean);
             }
 
