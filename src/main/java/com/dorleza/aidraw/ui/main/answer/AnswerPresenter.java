@@ -32,8 +32,8 @@ public class AnswerPresenter extends BasePresenter<AnswerContract.View> implemen
                 Gson gson = new Gson();
                 // The response body must be a bare JSON number; anything else makes Gson throw
                 // inside the callback.
-                long fromJson1 = gson.fromJson(info, long.class);
-                mView.createAnswerSuccess(fromJson1);
+                long sessionId = gson.fromJson(info, long.class);
+                mView.createAnswerSuccess(sessionId);
             }
 
             @Override

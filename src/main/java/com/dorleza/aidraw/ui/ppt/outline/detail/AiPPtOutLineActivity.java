@@ -141,9 +141,9 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
         Log.i("WRITECONTENT"+System.currentTimeMillis(),"startRequest");
         new Thread(() -> {
             try {
-                Request.Builder builder4 = new Request.Builder();
+                Request.Builder builder = new Request.Builder();
                 HttpUrl paramUrl = HttpUrl.parse(HttpApi.AI_PPT_OUTLINE_CREATE);
-                builder4.url(paramUrl);
+                builder.url(paramUrl);
                 Map<String,String> map=new HashMap<>();
                 // Only title_to_ppt sends the subject; every other type sends dataUrl instead.
                 if(type.equals(AiPPTType.title_to_ppt.name())) {
@@ -151,11 +151,11 @@ public class AiPPtOutLineActivity extends BaseActivity<AiPPtPresenter> implement
                 }else {
                     map.put("dataUrl",dataUrl);
                 }
-                builder4.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new Gson().toJson(map)));
-                Request request2 = builder4.build();
+                builder.post(RequestBody.create(MediaType.parse("application/json; charset=utf-8"),new Gson().toJson(map)));
+                Request request = builder.build();
                 // 发送 POST 请求
                 OkHttpClient hc = HttpUtils.getInstance().getNewOkHttpClient(new PPtHeaderInterceptor(token));
-                Call call = hc.newCall(request2);
+                Call call = hc.newCall(request);
                 // execute() blocks, which is why the request runs on its own thread rather than
                 // the main thread.
                 Response response = call.execute();
