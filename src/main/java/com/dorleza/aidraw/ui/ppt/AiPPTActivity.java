@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.ppt;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -26,7 +25,7 @@ public class AiPPTActivity extends SimpleActivity {
     public void initEventAndData(Bundle savedInstanceState) {
         ui.titleName.setText("AiPPT");
         initToolbar(ui.commonToolbar);
-        ui.titleRecord.setOnClickListener(v -> ActivityUtility.switchTo((Context) mContext, AiPPTListActivity.class));
+        ui.titleRecord.setOnClickListener(v -> ActivityUtility.switchTo(mContext, AiPPTListActivity.class));
         ui.viewpagerContent.setAdapter(new AiPPTFragmentAdapter(getSupportFragmentManager()));
         ui.tabTitle.setupWithViewPager(ui.viewpagerContent);
     }

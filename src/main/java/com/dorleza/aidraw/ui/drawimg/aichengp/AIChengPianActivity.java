@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.drawimg.aichengp;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -307,7 +306,7 @@ public class AIChengPianActivity extends BaseActivity<AIChengPianPresenter> impl
                         ActivityUtility.showDialog(mContext, new ConfirmCancelCenterPopup(mContext, "您的积分不足，是否立即充值?", new ConfirmCancelListener() {
                             @Override
                             public void onConfirm() {
-                                ActivityUtility.switchTo((Context) mContext, VipOpenActivity.class);
+                                ActivityUtility.switchTo(mContext, VipOpenActivity.class);
                             }
 
                             @Override
@@ -419,7 +418,7 @@ public class AIChengPianActivity extends BaseActivity<AIChengPianPresenter> impl
             @Override
             public void onConfirm() {
                 Params params = new Params("param_bean", drawType);
-                ActivityUtility.switchTo((Context) mContext, WorksLibraryListActivity.class, params);
+                ActivityUtility.switchTo(mContext, WorksLibraryListActivity.class, params);
                 finish();
             }
 

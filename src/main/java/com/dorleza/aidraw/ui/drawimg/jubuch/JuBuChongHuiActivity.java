@@ -1,7 +1,6 @@
 package com.dorleza.aidraw.ui.drawimg.jubuch;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -110,7 +109,7 @@ public class JuBuChongHuiActivity extends BaseActivity<JuBuChongHuiPresenter> im
             if (imgMedia != null) {
                 Params params = new Params("param_bean", imgMedia);
                 // Request code 273 returns the painted mask file in onActivityResult.
-                ActivityUtility.switchTo((Context) mContext, ImageCanvasActivity.class, params, 273);
+                ActivityUtility.switchTo(mContext, ImageCanvasActivity.class, params, 273);
             }
         });
 
@@ -266,7 +265,7 @@ public class JuBuChongHuiActivity extends BaseActivity<JuBuChongHuiPresenter> im
             @Override
             public void onConfirm() {
                 Params params = new Params("param_bean", drawType);
-                ActivityUtility.switchTo((Context) mContext, WorksLibraryListActivity.class, params);
+                ActivityUtility.switchTo(mContext, WorksLibraryListActivity.class, params);
                 finish();
             }
 

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.drawimg.tuyazh;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -217,7 +216,7 @@ public class TuYazhActivity extends BaseActivity<TuYazhPresenter> implements TuY
             @Override
             public void onConfirm() {
                 Params mParams = new Params("param_bean", drawType);
-                ActivityUtility.switchTo((Context) mContext, WorksLibraryListActivity.class, mParams);
+                ActivityUtility.switchTo(mContext, WorksLibraryListActivity.class, mParams);
                 finish();
             }
 

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.drawimg.yishuz;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -228,7 +227,7 @@ public class AIYiShuzActivity extends BaseActivity<AIYiShuzPresenter> implements
             @Override
             public void onConfirm() {
                 Params params = new Params("param_bean", drawType);
-                ActivityUtility.switchTo((Context) mContext, WorksLibraryListActivity.class, params);
+                ActivityUtility.switchTo(mContext, WorksLibraryListActivity.class, params);
                 finish();
             }
 

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.main.aitx;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +45,7 @@ public class AItxFragment extends BaseFragment<AItxPresenter> implements AItxCon
         // Opening the VIP screen needs a logged-in user; otherwise the tap does nothing here.
         ui.btnOpenVip.setOnClickListener(v->{
            if(CommonUtils.isLogin(mContext)){
-               ActivityUtility.switchTo((Context) mContext, VipOpenActivity.class);
+               ActivityUtility.switchTo(mContext, VipOpenActivity.class);
            }
         });
         mAdapter = new AItxContentAdapter(mContext);
@@ -85,7 +84,7 @@ public class AItxFragment extends BaseFragment<AItxPresenter> implements AItxCon
                     // passed on; the others pass the item unchanged.
                     item.setUploadUrl(HttpApi.DRAW_AI_AITX_RENXIANG_DMH);
                     Params params1 = new Params("param_bean", item);
-                    ActivityUtility.switchTo((Context) mContext, AiTxDrawImgActivity.class, params1);
+                    ActivityUtility.switchTo(mContext, AiTxDrawImgActivity.class, params1);
                     break;
                 case "inpaintingByMask":
                 case "stretchRestore":
@@ -95,11 +94,11 @@ public class AItxFragment extends BaseFragment<AItxPresenter> implements AItxCon
                 case "colorEnhance":
                 case "imageDefinitionEnhance":
                 case "colourize":
-                    ActivityUtility.switchTo((Context) mContext, AiTxDrawImgActivity.class,params);
+                    ActivityUtility.switchTo(mContext, AiTxDrawImgActivity.class,params);
                     break;
                 case "styleTrans":
                     // The style transfer screen is opened without the item.
-                    ActivityUtility.switchTo((Context) mContext, FenggezhActivity.class);
+                    ActivityUtility.switchTo(mContext, FenggezhActivity.class);
                     break;
                 default:
                     // Any key not listed here has no screen yet, so only a notice is shown.

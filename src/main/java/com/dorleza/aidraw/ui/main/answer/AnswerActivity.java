@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.main.answer;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -119,7 +118,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
         });
 
         ui.tvRecord.setOnClickListener( v->{
-            ActivityUtility.switchTo((Context) mContext, AnswerRecordActivity.class);
+            ActivityUtility.switchTo(mContext, AnswerRecordActivity.class);
         });
         ui.recyclerView.setLoadingMoreEnabled(false);
 
@@ -238,7 +237,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                         new ConfirmCancelListener() {
                             @Override
                             public void onConfirm() {
-                                ActivityUtility.switchTo((Context) mContext, VipOpenActivity.class);
+                                ActivityUtility.switchTo(mContext, VipOpenActivity.class);
                             }
 
                             @Override
@@ -260,7 +259,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                         new ConfirmCancelListener() {
                             @Override
                             public void onConfirm() {
-                                ActivityUtility.switchTo((Context) mContext, VipOpenActivity.class);
+                                ActivityUtility.switchTo(mContext, VipOpenActivity.class);
                             }
 
                             @Override

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.main.home;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -91,7 +90,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 ui.lyStyleView.setLayoutParams(param);
             }
         });
-        ui.imgTop.setOnClickListener(view -> ActivityUtility.switchTo((Context) mContext, EntrepreneurshipListActivity.class));
+        ui.imgTop.setOnClickListener(view -> ActivityUtility.switchTo(mContext, EntrepreneurshipListActivity.class));
         sourceTypeAdapter = new SourceTypeAdapter(mContext);
         ui.recyclerType.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         ui.recyclerType.setAdapter(sourceTypeAdapter);
@@ -156,25 +155,25 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             // Compared against enum names, so each function item's value has to match a
             // DrawImgType constant exactly.
             if (key.equals(DrawImgType.facechain.name())) {
-                ActivityUtility.switchTo((Context) mContext, XieZhenMainActivity.class);
+                ActivityUtility.switchTo(mContext, XieZhenMainActivity.class);
             } else if (key.equals(DrawImgType.write.name())) {
                 // 切换到智能写作
                 ((MainActivity) mContext).commitAllowingStateLoss(1);
             } else if (key.equals(DrawImgType.ppt.name())) {
-                ActivityUtility.switchTo((Context) mContext, AiPPTActivity.class);
+                ActivityUtility.switchTo(mContext, AiPPTActivity.class);
             } else if (key.equals(DrawImgType.out_painting.name())) {
-                ActivityUtility.switchTo((Context) mContext, AIKuoTuExampleActivity.class);
+                ActivityUtility.switchTo(mContext, AIKuoTuExampleActivity.class);
             }
         });
         sourceContentAdapter.setOnItemClickListener((view, position) -> {
             // Subtracts 1 because XRecyclerView puts its refresh header at position 0, so click
             // positions run one ahead of the data index.
             Params params = new Params("param_bean", sourceContentAdapter.getItem(position - 1));
-            ActivityUtility.switchTo((Context) mContext, ShengCTKActivity.class, params);
+            ActivityUtility.switchTo(mContext, ShengCTKActivity.class, params);
         });
-        ui.imgAizh.setOnClickListener(view -> ActivityUtility.switchTo((Context) mContext, AIDrawActivity.class));
-        ui.imgAisp.setOnClickListener(view -> ActivityUtility.switchTo((Context) mContext, AIVideoActivity.class));
-        ui.imgAilb.setOnClickListener(view -> ActivityUtility.switchTo((Context) mContext, FunctionActivity.class));
+        ui.imgAizh.setOnClickListener(view -> ActivityUtility.switchTo(mContext, AIDrawActivity.class));
+        ui.imgAisp.setOnClickListener(view -> ActivityUtility.switchTo(mContext, AIVideoActivity.class));
+        ui.imgAilb.setOnClickListener(view -> ActivityUtility.switchTo(mContext, FunctionActivity.class));
         ui.lySearch.setOnClickListener(view -> search(true));
         ui.imgSearchOpera.setOnClickListener(view -> search(true));
 

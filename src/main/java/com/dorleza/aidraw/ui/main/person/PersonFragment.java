@@ -84,7 +84,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
                         Params params = new Params("param_bean", userInfo);
                         // The row opens the points list with the cached userInfo, which can still
                         // be null at this point.
-                        ActivityUtility.switchTo((Context) mContext, IntegralListActivity.class, params);
+                        ActivityUtility.switchTo(mContext, IntegralListActivity.class, params);
                     }
                     break;
                 }
@@ -105,31 +105,31 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
                 }
                 case 2: {
                     if (CommonUtils.isLogin(mContext)) {
-                        ActivityUtility.switchTo((Context) mContext, VipOpenActivity.class);
+                        ActivityUtility.switchTo(mContext, VipOpenActivity.class);
                     }
                     break;
                 }
                 case 3: {
                     Params params = new Params("system_webview_load_title", "用户协议");
                     params.put("system_webview_load_url", HttpApi.DRAW_PUBLIC_PROTOCOL + "yhxy");
-                    ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+                    ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
                     break;
                 }
                 case 4: {
                     Params params = new Params("system_webview_load_title", "隐私协议");
                     params.put("system_webview_load_url", HttpApi.DRAW_PUBLIC_PROTOCOL + "yszc");
-                    ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+                    ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
                     break;
                 }
                 case 5: {
                     if (CommonUtils.isLogin(mContext)) {
-                        ActivityUtility.switchTo((Context) mContext, ReportActivity.class);
+                        ActivityUtility.switchTo(mContext, ReportActivity.class);
                     }
                     break;
                 }
                 case 6: {
                     if (CommonUtils.isLogin(mContext)) {
-                        ActivityUtility.switchTo((Context) mContext, SettingActivity.class);
+                        ActivityUtility.switchTo(mContext, SettingActivity.class);
                     }
                     break;
                 }
@@ -139,14 +139,14 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
         //立即开通
         ui.btnVipBuyNow.setOnClickListener(v -> {
             if (CommonUtils.isLogin(mContext)) {
-                ActivityUtility.switchTo((Context) mContext, VipOpenActivity.class);
+                ActivityUtility.switchTo(mContext, VipOpenActivity.class);
             }
         });
 
         //开通会员
         ui.tvRenew.setOnClickListener(v -> {
             if (CommonUtils.isLogin(mContext)) {
-                ActivityUtility.switchTo((Context) mContext, VipOpenActivity.class);
+                ActivityUtility.switchTo(mContext, VipOpenActivity.class);
             }
         });
 
@@ -186,7 +186,7 @@ public class PersonFragment extends BaseFragment<PersonPresenter> implements Per
             ui.lyVipUser.setVisibility(View.GONE);
             mAdapter.getItem(0).setValue(CommonUtils.getString("system_user_ji_fen"));
             mAdapter.postChange(0);
-            ui.lyLogin.setOnClickListener(v -> ActivityUtility.switchTo((Context) mContext, WechatLoginActivity.class));
+            ui.lyLogin.setOnClickListener(v -> ActivityUtility.switchTo(mContext, WechatLoginActivity.class));
         }
     }
 

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.main.write;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,7 +55,7 @@ public class AIWriteFragment extends BaseFragment<AIWritePresenter> implements A
         });
         // The first load is triggered by a programmatic refresh, so it goes through onRefresh.
         ui.xrvList.refresh();
-        ui.imgAiAnswer.setOnClickListener(view -> ActivityUtility.switchTo((Context) mContext, AnswerActivity.class));
+        ui.imgAiAnswer.setOnClickListener(view -> ActivityUtility.switchTo(mContext, AnswerActivity.class));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.user.about;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -48,13 +47,13 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
             Params params = new Params("system_webview_load_title", "隐私协议");
             // Both agreement pages share one base URL with a different suffix appended.
             params.put("system_webview_load_url", HttpApi.DRAW_PUBLIC_PROTOCOL + "yszc");
-            ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+            ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
         });
 
         ui.lyYhxy.setOnClickListener(v->{
             Params params = new Params("system_webview_load_title", "用户协议");
             params.put("system_webview_load_url", HttpApi.DRAW_PUBLIC_PROTOCOL + "yhxy");
-            ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+            ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
         });
     }
 

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.user.integral;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -57,7 +56,7 @@ public class IntegralListActivity extends BaseListActivity<IntegralListBean> {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.menu_common_record) {
-            ActivityUtility.switchTo((Context) mContext, IntegralRecordListActivity.class,
+            ActivityUtility.switchTo(mContext, IntegralRecordListActivity.class,
                     new Params("param_bean", getIntent().getSerializableExtra("param_bean")));
             return true;
         }

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.user.login;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -69,11 +68,11 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
             }
         });
         ui.lyNativeLogin.setOnClickListener(v -> {
-            ActivityUtility.switchTo((Context) mContext, NativeLoginActivity.class);
+            ActivityUtility.switchTo(mContext, NativeLoginActivity.class);
             finish();
         });
         ui.lyWxLogin.setOnClickListener(v -> {
-            ActivityUtility.switchTo((Context) mContext, WechatLoginActivity.class);
+            ActivityUtility.switchTo(mContext, WechatLoginActivity.class);
             finish();
         });
     }

@@ -38,11 +38,11 @@ public class NativeLoginActivity extends LoginActivity {
             }
         });
         ui.lyCodeLogin.setOnClickListener(v -> {
-            ActivityUtility.switchTo((Context) mContext, LoginActivity.class);
+            ActivityUtility.switchTo(mContext, LoginActivity.class);
             finish();
         });
         ui.lyWxLogin.setOnClickListener(v -> {
-            ActivityUtility.switchTo((Context) mContext, WechatLoginActivity.class);
+            ActivityUtility.switchTo(mContext, WechatLoginActivity.class);
             finish();
         });
     }

@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.user.login;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -41,12 +40,12 @@ public class WechatLoginActivity extends LoginActivity {
         ui.tvYhxy.setOnClickListener(v -> {
             Params params = new Params("system_webview_load_title", "用户协议");
             params.put("system_webview_load_url", HttpApi.DRAW_PUBLIC_PROTOCOL + "yhxy");
-            ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+            ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
         });
         ui.tvYszc.setOnClickListener(v -> {
             Params params = new Params("system_webview_load_title", "隐私协议");
             params.put("system_webview_load_url", HttpApi.DRAW_PUBLIC_PROTOCOL + "yszc");
-            ActivityUtility.switchTo((Context) mContext, WebViewActivity.class, params);
+            ActivityUtility.switchTo(mContext, WebViewActivity.class, params);
         });
         ui.btnLogin.setOnClickListener(v -> {
             // Login is gated on the agreement checkbox; confirming the dialog ticks it for the
@@ -71,11 +70,11 @@ public class WechatLoginActivity extends LoginActivity {
         // The other login screens replace this one rather than stacking on it, so back does not
         // return here.
         ui.lyNativeLogin.setOnClickListener(v -> {
-            ActivityUtility.switchTo((Context) mContext, NativeLoginActivity.class);
+            ActivityUtility.switchTo(mContext, NativeLoginActivity.class);
             finish();
         });
         ui.lyCodeLogin.setOnClickListener(v -> {
-            ActivityUtility.switchTo((Context) mContext, WebLoginActivity.class);
+            ActivityUtility.switchTo(mContext, WebLoginActivity.class);
             finish();
         });
     }

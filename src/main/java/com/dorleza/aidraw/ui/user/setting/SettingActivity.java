@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.user.setting;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -69,7 +68,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
                 }).start();
             }
         })));
-        ui.lyAbout.setOnClickListener(v -> ActivityUtility.switchTo((Context) mContext, AboutActivity.class));
+        ui.lyAbout.setOnClickListener(v -> ActivityUtility.switchTo(mContext, AboutActivity.class));
         ui.lyCancelAccount.setOnClickListener(v -> {
             // Account cancellation only happens after the confirm dialog.
             ActivityUtility.showDialog(mContext, new CancelAccountPopup(mContext,new ConfirmCancelListener() {

@@ -1,7 +1,6 @@
 package com.dorleza.aidraw.ui.drawimg.aizuohua.img;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -326,7 +325,7 @@ public class AiDrawForImageFragment extends BaseFragment<AiDrawForImagePresenter
             @Override
             public void onConfirm() {
                 Params params = new Params("param_bean", drawImgType.name());
-                ActivityUtility.switchTo((Context) mContext, WorksLibraryListActivity.class, params);
+                ActivityUtility.switchTo(mContext, WorksLibraryListActivity.class, params);
                 requireActivity().finish();
             }
 

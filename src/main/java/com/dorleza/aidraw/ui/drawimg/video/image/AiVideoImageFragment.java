@@ -1,7 +1,6 @@
 package com.dorleza.aidraw.ui.drawimg.video.image;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -199,7 +198,7 @@ public class AiVideoImageFragment extends BaseFragment<AiVideoImagePresenter> im
             @Override
             public void onConfirm() {
                 Params param = new Params("param_bean", drawImgType.name());
-                ActivityUtility.switchTo((Context) mContext, WorksLibraryListActivity.class, param);
+                ActivityUtility.switchTo(mContext, WorksLibraryListActivity.class, param);
                 getActivity().finish();
             }
 

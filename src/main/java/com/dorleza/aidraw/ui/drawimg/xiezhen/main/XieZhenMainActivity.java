@@ -1,6 +1,5 @@
 package com.dorleza.aidraw.ui.drawimg.xiezhen.main;
 
-import android.content.Context;
 import android.os.Bundle;
 
 import androidx.viewbinding.ViewBinding;
@@ -41,7 +40,7 @@ public class XieZhenMainActivity extends BaseListActivity<AIDrawStyleBean> {
         ui.title.titleName.setText("写真馆");
         initToolbar(ui.title.commonToolbar);
 
-        ui.lySingleAdd.setOnClickListener(v -> ActivityUtility.switchTo((Context) mContext, XieZhenSingleActivity.class));
+        ui.lySingleAdd.setOnClickListener(v -> ActivityUtility.switchTo(mContext, XieZhenSingleActivity.class));
 
         mContentAdapter = new XieZhenMainAdapter(mContext);
         // Hands the adapter to the base list setup, which wires loading unlike the list screen
