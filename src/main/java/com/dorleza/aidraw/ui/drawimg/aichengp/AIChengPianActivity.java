@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
@@ -457,7 +458,7 @@ public class AIChengPianActivity extends BaseActivity<AIChengPianPresenter> impl
 
         switch (requestCode) {
             //选择图片回调
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 mAdapter.update(selectList);
                 mAdapter.postChange();

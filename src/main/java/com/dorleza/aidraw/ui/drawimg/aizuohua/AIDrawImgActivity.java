@@ -16,6 +16,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -327,8 +328,8 @@ public class AIDrawImgActivity extends BaseActivity<AIDrawImgPresenter> implemen
         if (resultCode != RESULT_OK) {
             return;
         }
-        // 188: picture selector result
-        if (requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST: picture selector result
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only the first selected item is used, matching the limit of 1 passed to switchToImg.
             List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
             if (list == null || list.isEmpty()) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -195,7 +196,7 @@ public class BackgroundImgActivity extends BaseActivity<BackgroundImgPresenter> 
             if (CommonUtils.isLogin(mContext)) {
                 loadImgType = 1;
                 // Only one image can be picked here (max 1), and there is no preselection. The
-                // result arrives in onActivityResult as request 188.
+                // result arrives in onActivityResult as request PictureConfig.CHOOSE_REQUEST.
                 ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<>());
             }
         });
@@ -392,8 +393,8 @@ public class BackgroundImgActivity extends BaseActivity<BackgroundImgPresenter> 
         super.onActivityResult(requestCode, resultCode, data);
         // Cancelled picks are ignored, so no state changes.
         if (resultCode != RESULT_OK) return;
-        // 188: image picker request
-        if (requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST: image picker request
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (loadImgType == 1) {
                 DialogUtils.showProgress(mContext, "正在处理图片");

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -72,7 +73,8 @@ public class JuBuChongHuiActivity extends BaseActivity<JuBuChongHuiPresenter> im
     public void initEventAndData(Bundle savedInstanceState) {
         ui.title.titleName.setText("局部重绘");
         initToolbar(ui.title.commonToolbar);
-        // Opens the image picker right away; its result comes back under request code 188.
+        // Opens the image picker right away; its result comes back under request code
+        // PictureConfig.CHOOSE_REQUEST.
         ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<>());
         ui.tvClear.setOnClickListener(v -> {
             ConfirmCancelCenterPopup popup = new ConfirmCancelCenterPopup(mContext, "确认清空文字吗？", new ConfirmCancelListener() {
@@ -299,12 +301,12 @@ public class JuBuChongHuiActivity extends BaseActivity<JuBuChongHuiPresenter> im
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
             // Cancelling the first image pick closes the screen, since there is nothing to redraw.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 onBackPressed();
             }
             return;
         }
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             // Only the first selected item is used; the picker was opened with a limit of 1.
             imgMedia = result.get(0);

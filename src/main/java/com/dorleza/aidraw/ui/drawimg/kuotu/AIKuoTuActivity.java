@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -78,7 +79,7 @@ public class AIKuoTuActivity extends BaseActivity<AIKuoTuPresenter> implements A
         ui.title.titleName.setText("Ai扩图");
         initToolbar(ui.title.commonToolbar);
         // Opens the image picker as soon as the screen starts; its result comes back through
-        // onActivityResult with request code 188.
+        // onActivityResult with request code PictureConfig.CHOOSE_REQUEST.
         ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<>());
         ui.tvTitleDengbi.setOnClickListener(v -> {
             ui.tvTitleDengbi.setTextColor(ContextCompat.getColor(mContext, R.color.text_aidraw_title_color1));
@@ -350,7 +351,7 @@ public class AIKuoTuActivity extends BaseActivity<AIKuoTuPresenter> implements A
             onBackPressed();
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList != null && !selectList.isEmpty()) {
                     imgMedia = selectList.get(0);

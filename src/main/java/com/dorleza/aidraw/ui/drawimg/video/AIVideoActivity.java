@@ -64,8 +64,8 @@ public class AIVideoActivity extends SimpleActivity {
                 EventBus.getDefault().post(videoInfoBean);
                 return;
             }
-            // Every other OK result, such as 188 from the image picker, goes to the primary page;
-            // it is null until the pager has set one.
+            // Every other OK result, such as the image picker's PictureConfig.CHOOSE_REQUEST, goes
+            // to the primary page; it is null until the pager has set one.
             mAdapter.getCurrentFragment().onActivityResult(requestCode, resultCode, data);
         }
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -233,8 +234,8 @@ public class XieXueMTActivity extends BaseActivity<XieXueMTPresenter> implements
             return;
         }
         switch (requestCode) {
-            // 188 is the request code whose result is read with PictureSelector.
-            case 188:
+            // The image picker's result is read with PictureSelector.
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList == null || selectList.isEmpty()) {
                     return;

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -70,7 +71,7 @@ public class AiTxDrawImgActivity extends BaseActivity<AiTxDrawImgPresenter> impl
         ImagePathLoadUtils.loadOSSImage(mContext, ui.imgPic, aiTxParamBean.getImg());
         ui.tvPrompt.setText(aiTxParamBean.getDescription());
         // Opens the picker for exactly one image; the result comes back in onActivityResult with
-        // request code 188.
+        // request code PictureConfig.CHOOSE_REQUEST.
         ui.lyImgHeadAdd.setOnClickListener(v -> ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<>()));
         ui.lySubmit.btnSubmit.setOnClickListener(v -> {
            if (CommonUtils.isLogin(mContext)){
@@ -171,7 +172,7 @@ public class AiTxDrawImgActivity extends BaseActivity<AiTxDrawImgPresenter> impl
             return;
         }
         // 图片选择结果
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && !selectList.isEmpty()) {
                 // Only the first selection is used.

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -175,8 +176,8 @@ public class FenggezhActivity extends BaseActivity<FenggezhPresenter> implements
         // A cancelled pick leaves the earlier image in place.
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
-            // 188 is the request code checked for results from the image picker.
-            case 188://获取图片
+            // The image picker's results come back under this request code.
+            case PictureConfig.CHOOSE_REQUEST://获取图片
                 List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (result != null && !result.isEmpty()) {
                     //set img

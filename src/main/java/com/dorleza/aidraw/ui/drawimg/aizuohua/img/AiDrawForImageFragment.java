@@ -18,6 +18,7 @@ import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -154,7 +155,7 @@ public class AiDrawForImageFragment extends BaseFragment<AiDrawForImagePresenter
         });
 
         // Picking one image starts the picker, and its result comes back through onActivityResult
-        // with request code 188.
+        // with request code PictureConfig.CHOOSE_REQUEST.
         ui.lyImgAdd.setOnClickListener(view -> ActivityUtility.switchToImg((Activity) mContext, 1, new ArrayList<LocalMedia>()));
 
         { //风格 init
@@ -364,7 +365,7 @@ public class AiDrawForImageFragment extends BaseFragment<AiDrawForImagePresenter
             return;
         }
         switch (requestCode) {
-            case 188: {
+            case PictureConfig.CHOOSE_REQUEST: {
                 //参考图
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 // A cancelled or empty pick keeps the previous image.

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -206,7 +207,7 @@ public class TouXzzSingleActivity extends BaseActivity<TouXzzSinglePresenter> im
         }
         switch (requestCode) {
             // picture selector result
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                 if (selectList == null || selectList.isEmpty()) {
                     return;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -236,7 +237,7 @@ public class AiVideoImageFragment extends BaseFragment<AiVideoImagePresenter> im
 
         switch (requestCode) {
             //图片选择结果
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> getFile = PictureSelector.obtainSelectorList(data);
                 if (getFile != null && !getFile.isEmpty()) {
                     imgMedia = getFile.get(0);

@@ -9,6 +9,7 @@ import android.view.WindowManager;
 import androidx.viewbinding.ViewBinding;
 
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.R;
@@ -231,8 +232,8 @@ public class XieZhenDrawActivity extends BaseActivity<XieZhenDrawPresenter> impl
         if (resultCode != RESULT_OK) {
             return;
         }
-        // 188: image picker request code
-        if (requestCode == 188) {
+        // PictureConfig.CHOOSE_REQUEST: image picker request code
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             if (result == null || result.isEmpty()) {
                 return;
