@@ -254,7 +254,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                 ToastUtils.showShort(result.getMsg());
             });
             if (TextUtils.equals("剩余次数不足",result.getMsg())){
-                ActivityUtility.showDialog(mContext, new ConfirmCancelCenterPopup(mContext,
+                runOnUiThread(() -> ActivityUtility.showDialog(mContext, new ConfirmCancelCenterPopup(mContext,
                         "您的积分不足，是否立即充值?",
                         new ConfirmCancelListener() {
                             @Override
@@ -266,7 +266,7 @@ public class AnswerActivity extends BaseActivity<AnswerPresenter> implements Ans
                             public void onCancel() {
 
                             }
-                        }));
+                        })));
             }
             this.isSendingMsg = false;
         }
