@@ -63,6 +63,10 @@ public class AIPPtSearchAdapter extends BaseRecyclerAdapter<LocalVo> {
         this.currentIndex = currentIndex;
     }
 
+    public int getCurrentIndex() {
+        return currentIndex;
+    }
+
     public LocalVo getCurrentItem() {
         // Uses the stored index directly, so it fails if the index is outside the list, for
         // example -1.

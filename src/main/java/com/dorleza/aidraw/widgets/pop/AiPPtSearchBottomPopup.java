@@ -50,7 +50,6 @@ public class AiPPtSearchBottomPopup extends BottomPopupView {
         recyclerView = findViewById(R.id.xrv_list);
         findViewById(R.id.img_close).setOnClickListener(v -> dismiss());
         mAdapter = new AIPPtSearchAdapter(getContext());
-        final boolean[] hasSelection = {mLocal == null || mList.indexOf(mLocal) >= 0};
         if (mLocal != null) {
             // indexOf uses equals. If the item is not in the list, the index becomes -1 and
             // nothing is highlighted.
@@ -67,7 +66,6 @@ public class AiPPtSearchBottomPopup extends BottomPopupView {
         // Tapping only moves the highlight. The listener is not called until submit.
         mAdapter.setOnItemClickListener((view, position) -> {
             mAdapter.setCurrentIndex(position);
-            hasSelection[0] = true;
             mAdapter.postChange();
         });
         findViewById(R.id.btn_clear).setOnClickListener(v -> {
@@ -77,7 +75,7 @@ public class AiPPtSearchBottomPopup extends BottomPopupView {
             dismiss();
         });
         findViewById(R.id.btn_submit).setOnClickListener(v -> {
-            if (aipPtSearchListener != null && hasSelection[0]) {
+            if (aipPtSearchListener != null && mAdapter.getCurrentIndex() >= 0) {
                 // An item labelled "全部" is reported as a clear, not as a choice. With no matching
                 // preselection and no tap, nothing is reported.
                 if (mAdapter.getCurrentItem().getString().equals("全部")){
