@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
@@ -81,6 +82,18 @@ public class JsonUtils {
         JsonObject jsonObject = getJsonObject(json);
         JsonElement v = jsonObject.get(field);
         return v != null && v.getAsBoolean();
+    }
+
+    /**
+     * Whether the text is the JSON boolean true; anything else, text that does not parse as a
+     * boolean included, gives false.
+     */
+    public static boolean isTrue(String json) {
+        try {
+            return Boolean.TRUE.equals(new Gson().fromJson(json, Boolean.class));
+        } catch (JsonParseException e) {
+            return false;
+        }
     }
 
     public static int getInt(String json, String field) {

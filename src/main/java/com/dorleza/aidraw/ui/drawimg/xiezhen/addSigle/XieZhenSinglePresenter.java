@@ -2,8 +2,6 @@ package com.dorleza.aidraw.ui.drawimg.xiezhen.addSigle;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.base.BasePresenter;
@@ -13,6 +11,7 @@ import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.http.HttpListener;
 import com.dorleza.aidraw.http.HttpUtils;
 import com.dorleza.aidraw.util.ImageUploadUtils;
+import com.dorleza.aidraw.util.JsonUtils;
 
 /**
  * Sends network results back to the view. Every failure path hides the progress dialog through one
@@ -88,13 +87,7 @@ public class XieZhenSinglePresenter extends BasePresenter<XieZhenSingleContract.
             public void onSuccess(String data) {
                 // The response body is expected to be a JSON boolean. Only true counts as a
                 // detected front face; anything else and request failures share the same message.
-                Boolean result;
-                try {
-                    result = new Gson().fromJson(data, Boolean.class);
-                } catch (JsonParseException e) {
-                    result = null;
-                }
-                if (Boolean.TRUE.equals(result)) {
+                if (JsonUtils.isTrue(data)) {
                     mView.facedetectSuccess();
                 } else {
                     mView.facedetectError("未检测到正脸，请重新上传");

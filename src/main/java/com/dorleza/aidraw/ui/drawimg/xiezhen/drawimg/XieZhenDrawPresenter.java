@@ -2,8 +2,6 @@ package com.dorleza.aidraw.ui.drawimg.xiezhen.drawimg;
 
 import android.content.Context;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lzy.okgo.model.HttpParams;
 import com.dorleza.aidraw.base.BasePresenter;
@@ -13,6 +11,7 @@ import com.dorleza.aidraw.http.HttpApi;
 import com.dorleza.aidraw.http.HttpListener;
 import com.dorleza.aidraw.http.HttpUtils;
 import com.dorleza.aidraw.util.ImageUploadUtils;
+import com.dorleza.aidraw.util.JsonUtils;
 
 public class XieZhenDrawPresenter extends BasePresenter<XieZhenDrawContract.View> implements XieZhenDrawContract.Presenter {
     public XieZhenDrawPresenter(XieZhenDrawContract.View mView) {
@@ -79,13 +78,7 @@ public class XieZhenDrawPresenter extends BasePresenter<XieZhenDrawContract.View
             public void onSuccess(String s) {
                 // The response body is expected to be a bare JSON boolean. A value that does not
                 // parse, or is empty or null, is treated as a failed detection.
-                Boolean result;
-                try {
-                    result = new Gson().fromJson(s, Boolean.class);
-                } catch (JsonParseException e) {
-                    result = null;
-                }
-                if(Boolean.TRUE.equals(result)){
+                if(JsonUtils.isTrue(s)){
                     mView.facedetectSuccess();
                 }else{
                     mView.facedetectError("未检测到正脸，请重新上传");
