@@ -33,7 +33,6 @@ import com.dorleza.aidraw.widgets.pop.ConfirmCancelCenterPopup;
 import com.dorleza.aidraw.widgets.pop.listener.ConfirmCancelListener;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.Charset;
