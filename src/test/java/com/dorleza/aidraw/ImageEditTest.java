@@ -188,6 +188,7 @@ public class ImageEditTest {
         waitUntil("the styles", () -> styles.getAdapter().getItemCount() == 9);
         waitForPrice(background);
         AppHarness.pick(background, background.findViewById(R.id.ly_img_add), picture("bottle.png", Color.BLUE, 50, 50));
+        waitUntil("the product picture", () -> !background.findViewById(R.id.ly_img_add_prompt).isShown());
         AppHarness.pick(background, background.findViewById(R.id.tv_muban_single), picture("bathroom.png", Color.GREEN, 50, 50));
 
         clickRow(styles, 8);
