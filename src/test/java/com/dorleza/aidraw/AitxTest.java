@@ -16,22 +16,30 @@ import static com.dorleza.aidraw.AppHarness.toast;
 import static com.dorleza.aidraw.AppHarness.waitForPrice;
 import static com.dorleza.aidraw.AppHarness.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Color;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorleza.aidraw.bean.AIDrawStyleContentBean;
 import com.dorleza.aidraw.ui.handleimg.aitxdrawimg.AiTxDrawImgActivity;
 import com.dorleza.aidraw.ui.handleimg.fengge.FenggezhActivity;
 import com.dorleza.aidraw.ui.main.MainActivity;
 import com.dorleza.aidraw.ui.user.vip.VipOpenActivity;
+import com.dorleza.aidraw.util.CommonUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import appserver.Store;
 
@@ -129,5 +137,16 @@ public class AitxTest {
         submit(fengge);
         assertTrue(dialogShows("您的积分不足，是否立即充值?"));
         assertTrue(server().store.works(server().store.userByPhone("13830000004"), "").isEmpty());
+    }
+
+    @Test
+    public void anEffectScreenClosedBeforeItsPicturesAddressComesStartsNoLoad() {
+        Intent intent = shadowOf(openEffect(0)).getNextStartedActivity();
+        String key = ((AIDrawStyleContentBean) intent.getSerializableExtra("param_bean")).getImg();
+        CommonUtils.put("system_image_name_path", "");
+        ActivityController<AiTxDrawImgActivity> effect = Robolectric.buildActivity(AiTxDrawImgActivity.class, intent).create();
+        effect.destroy();
+        waitUntil("the picture's address", () -> CommonUtils.getString("system_image_name_path").contains(key));
+        assertNull(((ImageView) effect.get().findViewById(R.id.img_pic)).getDrawable());
     }
 }

@@ -1,5 +1,6 @@
 package com.dorleza.aidraw.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -64,12 +65,12 @@ public class ImagePathLoadUtils {
             // Cached URLs expire after 30 minutes; e.g. a timestamp 31 minutes old makes
             // (ms/1000/60)=31 > 30, so the URL is fetched again.
             if((System.currentTimeMillis() - pathContentBean.getTimestamp())/1000/60 > 30){
-                requestImgPath(context.getApplicationContext(), imageView, key, null);
+                requestImgPath(context, imageView, key, null);
             } else {
-                loadImg(context.getApplicationContext(), pathContentBean.getUrlPath(), imageView);
+                loadImg(context, pathContentBean.getUrlPath(), imageView);
             }
         } else {
-            requestImgPath(context.getApplicationContext(), imageView, key, null);
+            requestImgPath(context, imageView, key, null);
         }
     }
 
@@ -106,8 +107,12 @@ public class ImagePathLoadUtils {
         });
     }
 
+    /**
+     * The load is bound to the screen of the given context, so Glide cancels it when the screen
+     * closes; a screen already closed when the address comes gets no load.
+     */
     private static void loadImg(Context context, String url, ImageView imageView){
-        if(context != null){
+        if(context != null && !(context instanceof Activity && ((Activity) context).isDestroyed())){
             // A radius of 0 means no rounded corners.
             if(radio == 0)
                 GlideUtils.loadImage(context,url,imageView);
