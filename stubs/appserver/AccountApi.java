@@ -207,9 +207,13 @@ public class AccountApi {
         return store.login(phone(req), req.get("code")).token;
     }
 
-    /** The carrier's one-tap sign-in: its stand-in hands over the device's number. */
+    /**
+     * The carrier's one-tap sign-in: only the carrier can prove that the phone holds the number it
+     * reports, and it can't be had here, so the number alone is refused.
+     */
     private Object nativeLogin(Req req) {
-        return store.signIn(phone(req)).token;
+        phone(req);
+        throw new ApiError("本机号码认证失败，请使用验证码登录");
     }
 
     private static String today() {

@@ -134,7 +134,7 @@ public class LoginTest {
     }
 
     @Test
-    public void oneTapLoginUsesThePhonesOwnNumberAndNeedsOne() {
+    public void oneTapLoginSendsThePhonesOwnNumberAndIsRefusedWithoutTheCarriersProof() {
         NativeLoginActivity withoutNumber = start(NativeLoginActivity.class);
         withoutNumber.findViewById(R.id.btn_login_action).performClick();
         assertEquals("未获取到本机号码，请使用验证码登录", toast());
@@ -144,9 +144,10 @@ public class LoginTest {
         NativeLoginActivity nativeLogin = start(NativeLoginActivity.class);
         assertEquals("138****0005", ((TextView) nativeLogin.findViewById(R.id.tv_phone)).getText().toString());
         nativeLogin.findViewById(R.id.btn_login_action).performClick();
-        waitUntil("the login", nativeLogin::isFinishing);
-        assertTrue(CommonUtils.getBoolean("system_user_login_is_login", false));
-        assertEquals(server().store.userByPhone("13800000005").token, CommonUtils.getString("system_user_token"));
+        waitUntil("the answer", () -> "本机号码认证失败，请使用验证码登录".equals(toast()));
+        assertFalse(nativeLogin.isFinishing());
+        assertFalse(CommonUtils.getBoolean("system_user_login_is_login", false));
+        assertNull(server().store.userByPhone("13800000005"));
     }
 
     @Test

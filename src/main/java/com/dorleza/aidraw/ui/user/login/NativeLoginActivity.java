@@ -13,7 +13,7 @@ import com.dorleza.aidraw.util.ActivityUtility;
 /**
  * 本机号码登录: logs in with the device's own number. The carrier's one-tap sign-in is a sign-in
  * service that can't be had here; in its place the number is read from the phone and handed to
- * the server.
+ * the server, which can't verify it without the carrier and refuses it.
  */
 public class NativeLoginActivity extends LoginActivity {
     private ActivityNativeLoginBinding ui;
